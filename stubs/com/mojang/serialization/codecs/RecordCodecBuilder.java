@@ -1,0 +1,138 @@
+// Stand-in for Mojang's RecordCodecBuilder (not the real class): builds a MapCodec from 1 to 6 field codecs with getters and a constructor.
+package com.mojang.serialization.codecs;
+
+import com.google.gson.JsonObject;
+import com.mojang.datafixers.util.Function3;
+import com.mojang.datafixers.util.Function4;
+import com.mojang.datafixers.util.Function5;
+import com.mojang.datafixers.util.Function6;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
+import com.mojang.serialization.MapCodec;
+import java.util.List;
+import java.util.function.BiFunction;
+import java.util.function.Function;
+
+public final class RecordCodecBuilder<O, F> {
+    private final MapCodec<F> codec;
+    private final Function<O, F> getter;
+
+    public RecordCodecBuilder(MapCodec<F> codec, Function<O, F> getter) {
+        this.codec = codec;
+        this.getter = getter;
+    }
+
+    public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<O>> builder) {
+        return builder.apply(new Instance<>()).codec();
+    }
+
+    public static <O> Codec<O> create(Function<Instance<O>, ? extends App<O>> builder) {
+        return mapCodec(builder).codec();
+    }
+
+    private DataResult<JsonObject> encodeField(O value, JsonOps ops, JsonObject into) {
+        return codec.encode(getter.apply(value), ops, into);
+    }
+
+    private static <O> App<O> build(List<RecordCodecBuilder<O, ?>> fields, Function<Object[], O> constructor) {
+        MapCodec<O> codec = new MapCodec<>() {
+            public DataResult<O> decode(JsonOps ops, JsonObject obj) {
+                Object[] values = new Object[fields.size()];
+                for (int i = 0; i < values.length; i++) {
+                    DataResult<?> r = fields.get(i).codec.decode(ops, obj);
+                    if (r.isError()) {
+                        return DataResult.error(r.error()::orElseThrow);
+                    }
+                    values[i] = r.getOrThrow();
+                }
+                return DataResult.success(constructor.apply(values));
+            }
+
+            public DataResult<JsonObject> encode(O value, JsonOps ops, JsonObject into) {
+                for (RecordCodecBuilder<O, ?> field : fields) {
+                    DataResult<JsonObject> r = field.encodeField(value, ops, into);
+                    if (r.isError()) {
+                        return r;
+                    }
+                }
+                return DataResult.success(into);
+            }
+        };
+        return () -> codec;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T at(Object[] values, int i) {
+        return (T) values[i];
+    }
+
+    public interface App<O> {
+        MapCodec<O> codec();
+    }
+
+    public static final class Instance<O> {
+        public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
+            return new P1<>(List.of(f1));
+        }
+
+        public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
+            return new P2<>(List.of(f1, f2));
+        }
+
+        public <F1, F2, F3> P3<O, F1, F2, F3> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) {
+            return new P3<>(List.of(f1, f2, f3));
+        }
+
+        public <F1, F2, F3, F4> P4<O, F1, F2, F3, F4> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3,
+                RecordCodecBuilder<O, F4> f4) {
+            return new P4<>(List.of(f1, f2, f3, f4));
+        }
+
+        public <F1, F2, F3, F4, F5> P5<O, F1, F2, F3, F4, F5> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3,
+                RecordCodecBuilder<O, F4> f4, RecordCodecBuilder<O, F5> f5) {
+            return new P5<>(List.of(f1, f2, f3, f4, f5));
+        }
+
+        public <F1, F2, F3, F4, F5, F6> P6<O, F1, F2, F3, F4, F5, F6> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3,
+                RecordCodecBuilder<O, F4> f4, RecordCodecBuilder<O, F5> f5, RecordCodecBuilder<O, F6> f6) {
+            return new P6<>(List.of(f1, f2, f3, f4, f5, f6));
+        }
+    }
+
+    public record P1<O, F1>(List<RecordCodecBuilder<O, ?>> fields) {
+        public App<O> apply(Instance<O> instance, Function<F1, O> f) {
+            return build(fields, v -> f.apply(at(v, 0)));
+        }
+    }
+
+    public record P2<O, F1, F2>(List<RecordCodecBuilder<O, ?>> fields) {
+        public App<O> apply(Instance<O> instance, BiFunction<F1, F2, O> f) {
+            return build(fields, v -> f.apply(at(v, 0), at(v, 1)));
+        }
+    }
+
+    public record P3<O, F1, F2, F3>(List<RecordCodecBuilder<O, ?>> fields) {
+        public App<O> apply(Instance<O> instance, Function3<F1, F2, F3, O> f) {
+            return build(fields, v -> f.apply(at(v, 0), at(v, 1), at(v, 2)));
+        }
+    }
+
+    public record P4<O, F1, F2, F3, F4>(List<RecordCodecBuilder<O, ?>> fields) {
+        public App<O> apply(Instance<O> instance, Function4<F1, F2, F3, F4, O> f) {
+            return build(fields, v -> f.apply(at(v, 0), at(v, 1), at(v, 2), at(v, 3)));
+        }
+    }
+
+    public record P5<O, F1, F2, F3, F4, F5>(List<RecordCodecBuilder<O, ?>> fields) {
+        public App<O> apply(Instance<O> instance, Function5<F1, F2, F3, F4, F5, O> f) {
+            return build(fields, v -> f.apply(at(v, 0), at(v, 1), at(v, 2), at(v, 3), at(v, 4)));
+        }
+    }
+
+    public record P6<O, F1, F2, F3, F4, F5, F6>(List<RecordCodecBuilder<O, ?>> fields) {
+        public App<O> apply(Instance<O> instance, Function6<F1, F2, F3, F4, F5, F6, O> f) {
+            return build(fields, v -> f.apply(at(v, 0), at(v, 1), at(v, 2), at(v, 3), at(v, 4), at(v, 5)));
+        }
+    }
+}

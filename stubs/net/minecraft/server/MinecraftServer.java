@@ -1,0 +1,88 @@
+// Stand-in for Minecraft's MinecraftServer (not the real class): the levels of a world folder, the loaded data, and the tick loop.
+package net.minecraft.server;
+
+import java.nio.file.Path;
+import java.util.Collection;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.damagesource.DamageTypes;
+import net.minecraft.world.item.crafting.RecipeManager;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplateManager;
+
+public class MinecraftServer {
+    private final Path worldFolder;
+    private final RegistryAccess registryAccess;
+    private final RecipeManager recipeManager = new RecipeManager();
+    private final StructureTemplateManager structureManager = new StructureTemplateManager();
+    private final Map<ResourceKey<Level>, ServerLevel> levels = new LinkedHashMap<>();
+    private int tickCount;
+
+    public MinecraftServer(Path worldFolder, List<ResourceKey<Level>> dimensions) {
+        this.worldFolder = worldFolder;
+        Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
+        DamageTypes.bootstrap(damageTypes);
+        registryAccess = new RegistryAccess(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.FLUID, damageTypes);
+        dimensions.forEach(dimension -> levels.put(dimension, new ServerLevel(this, dimension)));
+    }
+
+    /**
+     * The overworld's folder is the world folder; another level's is dimensions/namespace/path.
+     */
+    public Path getWorldPath(ResourceKey<Level> dimension) {
+        return dimension == Level.OVERWORLD ? worldFolder : worldFolder.resolve("dimensions").resolve(dimension.location().getNamespace()).resolve(dimension.location().getPath());
+    }
+
+    public RegistryAccess registryAccess() {
+        return registryAccess;
+    }
+
+    public RecipeManager getRecipeManager() {
+        return recipeManager;
+    }
+
+    public StructureTemplateManager getStructureManager() {
+        return structureManager;
+    }
+
+    public long getSeed() {
+        return worldFolder.toAbsolutePath().toString().hashCode();
+    }
+
+    public ServerLevel getLevel(ResourceKey<Level> dimension) {
+        return levels.get(dimension);
+    }
+
+    public ServerLevel overworld() {
+        return levels.get(Level.OVERWORLD);
+    }
+
+    public Collection<ServerLevel> getAllLevels() {
+        return levels.values();
+    }
+
+    public int getTickCount() {
+        return tickCount;
+    }
+
+    public void tickServer() {
+        tickCount++;
+        levels.values().forEach(ServerLevel::tick);
+    }
+
+    /**
+     * Writes each level's dirty saved data into the world folder.
+     */
+    public void saveAllData() {
+        levels.values().forEach(level -> level.getDataStorage().save());
+    }
+}

@@ -1,0 +1,54 @@
+// Stand-in for Minecraft's TagLoader (not the real class): reads a registry's tag files and binds them, following #tag references.
+package net.minecraft.tags;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.core.Registry;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.packs.resources.ResourceManager;
+
+public class TagLoader {
+    /**
+     * Binds the tags of data/namespace/tags/directory/ to the registry; returns how many there are.
+     */
+    public static <T> int loadAndBind(Registry<T> registry, String directory) {
+        Map<ResourceLocation, JsonElement> files = ResourceManager.listJson("tags/" + directory);
+        Map<TagKey<T>, List<T>> bound = new LinkedHashMap<>();
+        files.keySet().forEach(id -> resolve(registry, files, id, bound, new HashSet<>()));
+        registry.bindTags(bound);
+        return bound.size();
+    }
+
+    private static <T> List<T> resolve(Registry<T> registry, Map<ResourceLocation, JsonElement> files, ResourceLocation id, Map<TagKey<T>, List<T>> bound, Set<ResourceLocation> visiting) {
+        TagKey<T> key = TagKey.create(registry.key(), id);
+        if (bound.containsKey(key))
+            return bound.get(key);
+        if (!visiting.add(id))
+            throw new IllegalStateException("Tag " + id + " includes itself");
+        Set<T> values = new LinkedHashSet<>();
+        for (JsonElement entry : files.get(id).getAsJsonObject().getAsJsonArray("values")) {
+            JsonObject object = entry.isJsonObject() ? entry.getAsJsonObject() : null;
+            String ref = object != null ? object.get("id").getAsString() : entry.getAsString();
+            boolean required = object == null || !object.has("required") || object.get("required").getAsBoolean();
+            ResourceLocation refId = ResourceLocation.parse(ref.startsWith("#") ? ref.substring(1) : ref);
+            if (ref.startsWith("#") && files.containsKey(refId))
+                values.addAll(resolve(registry, files, refId, bound, visiting));
+            else if (!ref.startsWith("#") && registry.containsKey(refId))
+                values.add(registry.get(refId));
+            else if (required)
+                throw new IllegalStateException("Couldn't load tag " + id + ": missing " + ref);
+        }
+        List<T> list = new ArrayList<>(values);
+        bound.put(key, list);
+        return list;
+    }
+}

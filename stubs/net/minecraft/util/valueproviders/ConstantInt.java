@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's ConstantInt (not the real class): a fixed int.
+package net.minecraft.util.valueproviders;
+
+public class ConstantInt extends IntProvider {
+    private final int value;
+
+    private ConstantInt(int value) {
+        this.value = value;
+    }
+
+    public static ConstantInt of(int value) {
+        return new ConstantInt(value);
+    }
+
+    @Override
+    public int getMinValue() {
+        return value;
+    }
+
+    @Override
+    public int getMaxValue() {
+        return value;
+    }
+}

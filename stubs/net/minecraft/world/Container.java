@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's Container (not the real class): numbered item slots.
+package net.minecraft.world;
+
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+public interface Container {
+    int getContainerSize();
+
+    ItemStack getItem(int slot);
+
+    void setItem(int slot, ItemStack stack);
+
+    default ItemStack removeItem(int slot, int amount) {
+        ItemStack stack = getItem(slot);
+        ItemStack taken = stack.copyWithCount(Math.min(amount, stack.getCount()));
+        stack.shrink(taken.getCount());
+        if (stack.isEmpty())
+            setItem(slot, ItemStack.EMPTY);
+        return taken;
+    }
+
+    default void setChanged() {
+    }
+
+    boolean stillValid(Player player);
+}

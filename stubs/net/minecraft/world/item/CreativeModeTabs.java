@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's CreativeModeTabs (not the real class): the game's tabs the mod names, registered when first used.
+package net.minecraft.world.item;
+
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+
+public class CreativeModeTabs {
+    public static final ResourceKey<CreativeModeTab> NATURAL_BLOCKS = register("natural_blocks");
+    public static final ResourceKey<CreativeModeTab> TOOLS_AND_UTILITIES = register("tools_and_utilities");
+    public static final ResourceKey<CreativeModeTab> COMBAT = register("combat");
+
+    private static ResourceKey<CreativeModeTab> register(String name) {
+        ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
+        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, id, CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
+        return ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
+    }
+}
