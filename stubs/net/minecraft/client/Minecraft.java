@@ -1,9 +1,15 @@
-// Stand-in for Minecraft's Minecraft (not the real class): the client, here only its user.
+// Stand-in for Minecraft's Minecraft (not the real class): the client, here only its user and its open screen.
 package net.minecraft.client;
+
+import net.minecraft.client.gui.screens.Screen;
 
 public class Minecraft {
     private static Minecraft instance;
     private final User user;
+    /**
+     * The open screen, null when none is.
+     */
+    public Screen screen;
 
     public Minecraft(User user) {
         this.user = user;

@@ -9,13 +9,16 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import java.util.stream.Stream;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.User;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
@@ -44,6 +47,8 @@ import net.neoforged.neoforge.client.event.RegisterDimensionSpecialEffectsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.common.data.ExistingFileHelper;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 import net.neoforged.neoforge.event.server.ServerStartingEvent;
@@ -158,8 +163,15 @@ public final class Launcher {
         System.out.println("[launcher] server stopped after " + server.getTickCount() + " ticks");
     }
 
+    /**
+     * Asks the mod for its providers, client and server ones, over the game's registries, and runs
+     * them into the output folder.
+     */
     private static void runData(Path output) throws Exception {
-        throw new UnsupportedOperationException("data run");
+        DataGenerator generator = new DataGenerator(output);
+        MOD_BUS.post(new GatherDataEvent(generator, new ExistingFileHelper(),
+                CompletableFuture.completedFuture(new RegistryAccess(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.FLUID)), true, true));
+        generator.run();
     }
 
     private static void construct(Class<?> type, ModContainer container) throws Exception {
@@ -177,7 +189,7 @@ public final class Launcher {
         try (Stream<Path> files = Files.walk(root)) {
             return files.map(root::relativize).map(Path::toString).filter(f -> f.endsWith(".class") && !f.contains("$"))
                     .filter(f -> !f.startsWith("net/") && !f.startsWith("com/mojang/")).sorted()
-                    .map(f -> {
+                    .<Class<?>>map(f -> {
                         try {
                             return (Class<?>) Class.forName(f.replace('/', '.').replace(".class", ""), false, Launcher.class.getClassLoader());
                         } catch (ClassNotFoundException e) {

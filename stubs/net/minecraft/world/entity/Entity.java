@@ -2,7 +2,10 @@
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Portal;
+import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
@@ -11,6 +14,13 @@ public abstract class Entity {
     private float yRot;
     private float xRot;
     private boolean removed;
+    /**
+     * Ticks after a dimension change before a portal takes the entity again.
+     */
+    private static final int PORTAL_COOLDOWN = 300;
+    private int portalCooldown;
+    private Portal portal;
+    private BlockPos portalPos;
 
     protected Entity(Level level) {
         this.level = level;
@@ -64,7 +74,76 @@ public abstract class Entity {
         this.xRot = xRot;
     }
 
+    /**
+     * The eyes' height above the feet: 0 here, higher for a player.
+     */
+    public float getEyeHeight() {
+        return 0.0F;
+    }
+
+    public Vec3 getEyePosition() {
+        return position.add(0, getEyeHeight(), 0);
+    }
+
+    /**
+     * The unit vector of the look: yRot 0 faces south (+z) and 90 west (-x); xRot 90 looks down.
+     */
+    public Vec3 getLookAngle() {
+        double pitch = Math.toRadians(xRot);
+        double yaw = Math.toRadians(-yRot);
+        return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
+    }
+
+    public Pose getPose() {
+        return Pose.STANDING;
+    }
+
+    /**
+     * Every entity here is player-sized.
+     */
+    public EntityDimensions getDimensions(Pose pose) {
+        return new EntityDimensions(0.6F, 1.8F);
+    }
+
+    /**
+     * Marks the entity as inside the portal; while on its portal cooldown it is not taken again,
+     * and standing in a portal keeps the cooldown full.
+     */
+    public void setAsInsidePortal(Portal portal, BlockPos pos) {
+        if (portalCooldown > 0) {
+            portalCooldown = PORTAL_COOLDOWN;
+        } else {
+            this.portal = portal;
+            portalPos = pos;
+        }
+    }
+
+    /**
+     * One step: the cooldown runs down, the block at the entity's position is told the entity is
+     * inside it, and on the server a portal that took the entity moves it to its destination.
+     */
     public void tick() {
+        if (portalCooldown > 0)
+            portalCooldown--;
+        level.getBlockState(blockPosition()).entityInside(level, blockPosition(), this);
+        if (portal != null && level instanceof ServerLevel serverLevel) {
+            DimensionTransition transition = portal.getPortalDestination(serverLevel, this, portalPos);
+            portal = null;
+            if (transition != null)
+                changeDimension(transition);
+        }
+    }
+
+    private void changeDimension(DimensionTransition transition) {
+        setPos(transition.pos().x(), transition.pos().y(), transition.pos().z());
+        setYRot(transition.yRot());
+        setXRot(transition.xRot());
+        if (transition.newLevel() != level) {
+            level = transition.newLevel();
+            level.addFreshEntity(this);
+        }
+        portalCooldown = PORTAL_COOLDOWN;
+        transition.postDimensionTransition().onTransition(this);
     }
 
     public boolean isRemoved() {

@@ -21,8 +21,11 @@ public class DiggerItem extends TieredItem {
         return state.is(blocks) && !state.is(getTier().getIncorrectBlocksForDrops());
     }
 
+    /**
+     * The tier's speed on any block its tag holds, harvestable or not.
+     */
     @Override
     public float getDestroySpeed(ItemStack stack, BlockState state) {
-        return isCorrectToolForDrops(stack, state) ? getTier().getSpeed() : 1.0F;
+        return state.is(blocks) ? getTier().getSpeed() : 1.0F;
     }
 }

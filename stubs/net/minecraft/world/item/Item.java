@@ -4,6 +4,8 @@ package net.minecraft.world.item;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.InteractionHand;
@@ -12,10 +14,13 @@ import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.component.ItemAttributeModifiers;
 import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.ClipContext;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.Vec3;
 
 public class Item implements ItemLike {
     /**
@@ -40,6 +45,32 @@ public class Item implements ItemLike {
 
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         return InteractionResultHolder.pass(player.getItemInHand(hand));
+    }
+
+    /**
+     * The first block the player's look meets within reach, stepping from the eyes along the look:
+     * fluids are looked through, but with SOURCE_ONLY a fluid source is met too. The face is the one
+     * the look came in through; a miss when nothing is met.
+     */
+    protected static BlockHitResult getPlayerPOVHitResult(Level level, Player player, ClipContext.Fluid fluid) {
+        Vec3 eye = player.getEyePosition();
+        Vec3 look = player.getLookAngle();
+        BlockPos pos = BlockPos.containing(eye.x(), eye.y(), eye.z());
+        Direction face = Direction.UP;
+        for (double d = 0; d <= player.blockInteractionRange(); d += 0.01) {
+            Vec3 at = eye.add(look.scale(d));
+            BlockPos next = BlockPos.containing(at.x(), at.y(), at.z());
+            if (next.equals(pos))
+                continue;
+            face = next.getX() != pos.getX() ? (look.x() > 0 ? Direction.WEST : Direction.EAST)
+                    : next.getY() != pos.getY() ? (look.y() > 0 ? Direction.DOWN : Direction.UP)
+                    : look.z() > 0 ? Direction.NORTH : Direction.SOUTH;
+            pos = next;
+            BlockState state = level.getBlockState(pos);
+            if (!state.isAir() && state.getFluidState().isEmpty() || fluid == ClipContext.Fluid.SOURCE_ONLY && state.getFluidState().isSource())
+                return new BlockHitResult(at, face, pos, false);
+        }
+        return BlockHitResult.miss(eye.add(look.scale(player.blockInteractionRange())), face, pos);
     }
 
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {

@@ -8,10 +8,14 @@ import com.mojang.serialization.DataResult;
 import com.mojang.serialization.JsonOps;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.Optional;
 import java.util.function.Consumer;
 
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.component.DataComponentType;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.nbt.Tag;
@@ -71,6 +75,7 @@ public final class ItemStack {
     private final Item item;
     private int count;
     private int damage;
+    private final Map<DataComponentType<?>, Object> components = new HashMap<>();
 
     public ItemStack(ItemLike item) {
         this(item, 1);
@@ -114,6 +119,7 @@ public final class ItemStack {
             return EMPTY;
         ItemStack copy = new ItemStack(item, count);
         copy.damage = damage;
+        copy.components.putAll(components);
         return copy;
     }
 
@@ -133,8 +139,19 @@ public final class ItemStack {
         return !isEmpty() && getMaxDamage() > 0;
     }
 
+    /**
+     * The stack's own max damage component if it has one, else its item's.
+     */
     public int getMaxDamage() {
-        return getItem().getMaxDamage();
+        return (Integer) components.getOrDefault(DataComponents.MAX_DAMAGE, getItem().getMaxDamage());
+    }
+
+    /**
+     * Sets a component on this stack alone; returns the value it replaces.
+     */
+    @SuppressWarnings("unchecked")
+    public <T> T set(DataComponentType<? super T> type, T value) {
+        return (T) components.put(type, value);
     }
 
     public int getDamageValue() {
@@ -170,7 +187,7 @@ public final class ItemStack {
     }
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
-        return a.getItem() == b.getItem() && a.damage == b.damage;
+        return a.getItem() == b.getItem() && a.damage == b.damage && a.components.equals(b.components);
     }
 
     public Tag save(HolderLookup.Provider registries) {

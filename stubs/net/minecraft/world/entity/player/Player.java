@@ -1,15 +1,24 @@
 // Stand-in for Minecraft's Player (not the real class): a player with an inventory, hands and a game mode.
 package net.minecraft.world.entity.player;
 
+import java.util.OptionalInt;
+
+import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.MenuProvider;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
     private final String name;
+    /**
+     * The menu the player has open, null when none is.
+     */
+    public AbstractContainerMenu containerMenu;
 
     protected Player(Level level, String name) {
         super(level);
@@ -18,6 +27,26 @@ public abstract class Player extends LivingEntity {
 
     public String getScoreboardName() {
         return name;
+    }
+
+    /**
+     * NeoForge's menu opening with the block position as extra data; only a server player opens
+     * one.
+     */
+    public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
+        return OptionalInt.empty();
+    }
+
+    @Override
+    public float getEyeHeight() {
+        return 1.62F;
+    }
+
+    /**
+     * How far from the eyes a player reaches blocks.
+     */
+    public double blockInteractionRange() {
+        return 4.5;
     }
 
     public Inventory getInventory() {

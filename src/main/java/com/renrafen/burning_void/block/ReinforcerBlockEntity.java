@@ -272,7 +272,9 @@ public class ReinforcerBlockEntity extends BlockEntity implements MenuProvider {
      */
     private void craftOutput() {
         var recipe = getCurrentRecipe();
-        ItemStack outputStack = recipe.get().value().getResultItem(null);
+        // A copy, as assemble gives: the slot then holds and grows its own stack, never the
+        // recipe's stored result.
+        ItemStack outputStack = recipe.get().value().getResultItem(null).copy();
 
         ItemStack currentOutput = inventory.getStackInSlot(OUTPUT_SLOT);
 

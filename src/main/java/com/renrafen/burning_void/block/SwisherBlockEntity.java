@@ -286,9 +286,11 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
     private void craftOutput() {
         Optional<RecipeHolder<SwisherRecipe>> recipe = getCurrentRecipe();
         // Looked up again rather than cached, so the result matches the input in the slot at this
-        // moment; the get() relies on hasRecipe having just succeeded in the same tick.
-        ItemStack outputStack = recipe.get().value().getResultItem(null);
-        ItemStack outputStack2 = recipe.get().value().getResultItem2(null);
+        // moment; the get() relies on hasRecipe having just succeeded in the same tick. Copies, as
+        // assemble and assemble2 give: an inserted stack becomes the slot's own, which later crafts
+        // grow.
+        ItemStack outputStack = recipe.get().value().getResultItem(null).copy();
+        ItemStack outputStack2 = recipe.get().value().getResultItem2(null).copy();
 
         inventory.insertItem(OUTPUT_SLOT1, outputStack, false);
         // The second result is optional; an empty one leaves slot 2 untouched.

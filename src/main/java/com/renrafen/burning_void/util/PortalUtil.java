@@ -102,10 +102,10 @@ public class PortalUtil {
         StructurePlaceSettings structurePlaceSettings = new StructurePlaceSettings().setRotation(rotation).setIgnoreEntities(false);
 
         BlockPos cornerPos;
-        // Shifts from the center to the template's corner; the offsets depend on the rotation so
-        // the placed frame stays centred on pos.
+        // Shifts from the center to the template's corner; the clockwise offset is the unrotated
+        // one turned with the template, so the placed frame stays centred on pos.
         if (rotation == Rotation.CLOCKWISE_90) {
-            cornerPos = pos.offset(0, -2, -3);
+            cornerPos = pos.offset(0, -2, -2);
         } else {
             cornerPos = pos.offset(-2, -2, 0);
         }

@@ -1,0 +1,128 @@
+package com.renrafen.burning_void.datagen;
+
+import com.renrafen.burning_void.BurningVoid;
+import com.renrafen.burning_void.TestGame;
+import com.renrafen.burning_void.init.BurningBlocks;
+import com.renrafen.burning_void.init.BurningItems;
+import com.renrafen.burning_void.recipe.ReinforcerRecipe;
+import com.renrafen.burning_void.recipe.SwisherRecipe;
+import com.google.gson.JsonObject;
+import com.mojang.serialization.DataResult;
+import com.mojang.serialization.JsonOps;
+
+import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.data.PackOutput;
+import net.minecraft.data.recipes.RecipeOutput;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.item.crafting.Recipe;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+/**
+ * The data the build generates, as the server loads it: recipes decoded through the mod's
+ * serializers, and the loot check the data run rests on.
+ */
+class BurningDataTest {
+    private static final ResourceLocation REINFORCED_NETHERITE = BurningVoid.burningLocation("reinforced_netherite_ingot");
+    private static final ResourceLocation OLIVINE_FROM_LAVA = BurningVoid.burningLocation("olivine_ingot_lava_bucket");
+
+    @TempDir
+    Path tempDir;
+
+    @Test
+    void generatedReinforcingRecipeLoadsAsTheProviderPassedIt() {
+        MinecraftServer server = TestGame.startServer(tempDir);
+        ReinforcerRecipe loaded = (ReinforcerRecipe) loaded(server, REINFORCED_NETHERITE);
+        ReinforcerRecipe provided = (ReinforcerRecipe) providedRecipes().get(REINFORCED_NETHERITE);
+
+        assertEquals(provided.baseInput(), loaded.baseInput());
+        assertEquals(provided.reinforcingInput(), loaded.reinforcingInput());
+        assertEquals(provided.meltingTime(), loaded.meltingTime());
+        assertEquals(provided.reinforcingTime(), loaded.reinforcingTime());
+        assertSame(provided.output().getItem(), loaded.output().getItem());
+        assertEquals(provided.output().getCount(), loaded.output().getCount());
+        assertEquals(provided.group(), loaded.group());
+        assertSame(BurningItems.REINFORCED_NETHERITE_INGOT.get(), loaded.output().getItem());
+    }
+
+    @Test
+    void reinforcingRecipeWithoutMeltingTimeIsRefused() {
+        TestGame.startServer(tempDir);
+        JsonObject json = ResourceManager.listJson("recipe").get(REINFORCED_NETHERITE).getAsJsonObject().deepCopy();
+        json.remove("melting_time");
+
+        DataResult<ReinforcerRecipe> result = ReinforcerRecipe.Serializer.CODEC.codec().parse(JsonOps.INSTANCE, json);
+
+        assertTrue(result.isError());
+        assertTrue(result.error().orElseThrow().contains("melting_time"), result.error().orElseThrow());
+    }
+
+    @Test
+    void swishingRecipeWithEmptySecondOutputLoadsWithAnEmptyOne() {
+        MinecraftServer server = TestGame.startServer(tempDir);
+        SwisherRecipe loaded = (SwisherRecipe) loaded(server, OLIVINE_FROM_LAVA);
+
+        assertTrue(loaded.output2().isEmpty());
+        assertSame(BurningItems.OLIVINE_INGOT.get(), loaded.output1().getItem());
+    }
+
+    @Test
+    void lootCheckRefusesKnownBlockWithoutTableButSkipsThoseWithNoLootTable() {
+        TestGame.startServer(tempDir);
+        Set<ResourceLocation> tables = new HashSet<>();
+        new BurningLootTableProvider(null).generate((id, table) -> tables.add(id));
+        assertTrue(tables.contains(BurningVoid.burningLocation("blocks/red_deepslate")));
+        assertFalse(tables.contains(BurningVoid.burningLocation("blocks/liquid_copper_block")));
+
+        BurningLootTableProvider withStone = new BurningLootTableProvider(null) {
+            @Override
+            protected Iterable<Block> getKnownBlocks() {
+                return List.of(BurningBlocks.RED_DEEPSLATE.get(), Blocks.STONE);
+            }
+        };
+        IllegalStateException missing = assertThrows(IllegalStateException.class, () -> withStone.generate((id, table) -> { }));
+        assertTrue(missing.getMessage().contains("minecraft:stone"), missing.getMessage());
+    }
+
+    private static Recipe<?> loaded(MinecraftServer server, ResourceLocation id) {
+        return server.getRecipeManager().getRecipes().stream().filter(holder -> holder.id().equals(id)).findFirst().map(RecipeHolder::value).orElseThrow();
+    }
+
+    /**
+     * The recipes BurningRecipeProvider hands to its output, by id.
+     */
+    private Map<ResourceLocation, Recipe<?>> providedRecipes() {
+        Map<ResourceLocation, Recipe<?>> recipes = new HashMap<>();
+        new BurningRecipeProvider(new PackOutput(tempDir), CompletableFuture.completedFuture(null)).buildRecipes(new RecipeOutput() {
+            @Override
+            public void accept(ResourceLocation id, Recipe<?> recipe, Advancement advancement) {
+                recipes.put(id, recipe);
+            }
+
+            @Override
+            public void accept(ResourceLocation id, JsonObject recipe, Advancement advancement) {
+            }
+        });
+        return recipes;
+    }
+}

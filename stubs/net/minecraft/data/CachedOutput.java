@@ -1,0 +1,18 @@
+// Stand-in for Minecraft's CachedOutput (not the real class): writes a data run's files and keeps count of them (no hash cache).
+package net.minecraft.data;
+
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class CachedOutput {
+    final Set<Path> written = new LinkedHashSet<>();
+
+    public void writeIfNeeded(Path path, byte[] data) throws IOException {
+        Files.createDirectories(path.getParent());
+        Files.write(path, data);
+        written.add(path);
+    }
+}

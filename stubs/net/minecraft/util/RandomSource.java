@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's RandomSource (not the real class): a seeded source of random numbers, as java.util.Random.
+package net.minecraft.util;
+
+import java.util.Random;
+
+public class RandomSource extends Random {
+    public RandomSource(long seed) {
+        super(seed);
+    }
+}

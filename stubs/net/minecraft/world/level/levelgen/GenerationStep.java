@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's GenerationStep (not the real class): the feature steps the mod's biome places into.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public enum Decoration {
+        SURFACE_STRUCTURES, UNDERGROUND_ORES
+    }
+}

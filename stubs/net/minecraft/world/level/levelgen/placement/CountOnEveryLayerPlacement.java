@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's CountOnEveryLayerPlacement (not the real class): a number of tries on each layer of floor.
+package net.minecraft.world.level.levelgen.placement;
+
+import net.minecraft.util.valueproviders.ConstantInt;
+import net.minecraft.util.valueproviders.IntProvider;
+
+public record CountOnEveryLayerPlacement(IntProvider count) implements PlacementModifier {
+    public static CountOnEveryLayerPlacement of(int count) {
+        return new CountOnEveryLayerPlacement(ConstantInt.of(count));
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's RuleTest (not the real class): a test of the block a feature would replace.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+public abstract class RuleTest {
+}

@@ -1,0 +1,24 @@
+// Stand-in for Minecraft's StructurePlaceSettings (not the real class): how a template is turned as it is placed.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.Rotation;
+
+public class StructurePlaceSettings {
+    private Rotation rotation = Rotation.NONE;
+
+    public StructurePlaceSettings setRotation(Rotation rotation) {
+        this.rotation = rotation;
+        return this;
+    }
+
+    public Rotation getRotation() {
+        return rotation;
+    }
+
+    /**
+     * A template's entities are not placed here, so the flag changes nothing.
+     */
+    public StructurePlaceSettings setIgnoreEntities(boolean ignoreEntities) {
+        return this;
+    }
+}

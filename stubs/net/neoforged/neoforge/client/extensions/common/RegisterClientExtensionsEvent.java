@@ -1,0 +1,17 @@
+// Stand-in for NeoForge's RegisterClientExtensionsEvent (not the real class): records the client extensions of fluid types.
+package net.neoforged.neoforge.client.extensions.common;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.fluids.FluidType;
+
+public class RegisterClientExtensionsEvent extends Event {
+    static final Map<FluidType, IClientFluidTypeExtensions> FLUID_TYPES = new HashMap<>();
+
+    public void registerFluidType(IClientFluidTypeExtensions extensions, FluidType... types) {
+        for (FluidType type : types)
+            FLUID_TYPES.put(type, extensions);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for NeoForge's FluidType (not the real class): the type a fluid belongs to (its properties are not kept).
+package net.neoforged.neoforge.fluids;
+
+public class FluidType {
+    public FluidType(Properties properties) {
+    }
+
+    public static final class Properties {
+        public static Properties create() {
+            return new Properties();
+        }
+
+        public Properties lightLevel(int lightLevel) {
+            return this;
+        }
+    }
+}
