@@ -1,11 +1,9 @@
 // Stand-in for Mojang's MapCodec (not the real class): decodes and encodes a value as fields of a Gson JsonObject.
 package com.mojang.serialization;
 
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
-import java.util.function.Function;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 public abstract class MapCodec<A> {
     public abstract DataResult<A> decode(JsonOps ops, JsonObject obj);

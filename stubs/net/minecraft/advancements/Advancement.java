@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's Advancement (not the real class): an advancement's id and its JSON (criteria, requirements, rewards).
 package net.minecraft.advancements;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

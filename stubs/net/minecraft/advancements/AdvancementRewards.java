@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AdvancementRewards (not the real class): the recipes an advancement unlocks.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

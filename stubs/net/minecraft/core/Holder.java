@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Holder (not the real class): a registry entry with its key and bound tags.
 package net.minecraft.core;
 
-import java.util.HashSet;
-import java.util.Set;
+import java.util.*;
 
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;

@@ -1,11 +1,7 @@
 // Stand-in for Minecraft's NonNullList (not the real class): a list that holds no nulls, of fixed size when made with withSize.
 package net.minecraft.core;
 
-import java.util.AbstractList;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 public class NonNullList<E> extends AbstractList<E> {
     private final List<E> list;

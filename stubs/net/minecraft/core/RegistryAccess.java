@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's RegistryAccess (not the real class): the registries a server runs with, found by key.
 package net.minecraft.core;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceKey;
 

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's RegistrySetBuilder (not the real class): data registries filled by their bootstraps, run in the order added.
 package net.minecraft.core;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;

@@ -2,10 +2,8 @@
 package net.minecraft.data;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.nio.file.*;
+import java.util.*;
 
 public class CachedOutput {
     final Set<Path> written = new LinkedHashSet<>();

@@ -1,12 +1,9 @@
 // Stand-in for Minecraft's DataProvider (not the real class): one generator of a data run, writing its files as pretty JSON.
 package net.minecraft.data;
 
-import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
+import com.google.gson.*;
 
-import java.io.IOException;
-import java.io.UncheckedIOException;
+import java.io.*;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 

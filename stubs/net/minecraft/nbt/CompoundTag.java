@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's CompoundTag (not the real class): named tags (NBT type 10); missing keys read as 0, "" or empty.
 package net.minecraft.nbt;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 
 public class CompoundTag implements Tag {
     private final Map<String, Tag> tags = new HashMap<>();

@@ -1,14 +1,9 @@
 // Stand-in for Minecraft's NbtIo (not the real class): reads and writes gzip NBT files with an unnamed root compound.
 package net.minecraft.nbt;
 
-import java.io.DataInputStream;
-import java.io.DataOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.util.zip.GZIPInputStream;
-import java.util.zip.GZIPOutputStream;
+import java.io.*;
+import java.nio.file.*;
+import java.util.zip.*;
 
 public final class NbtIo {
     public static void writeCompressed(CompoundTag tag, Path path) throws IOException {

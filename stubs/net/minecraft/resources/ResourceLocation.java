@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ResourceLocation (not the real class): a namespace:path id with its checks.
 package net.minecraft.resources;
 
-import com.mojang.serialization.Codec;
-import com.mojang.serialization.DataResult;
+import com.mojang.serialization.*;
 
 import net.minecraft.ResourceLocationException;
 

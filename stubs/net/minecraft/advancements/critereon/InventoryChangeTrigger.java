@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's InventoryChangeTrigger (not the real class): the criterion of holding items, as JSON.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.core.registries.BuiltInRegistries;

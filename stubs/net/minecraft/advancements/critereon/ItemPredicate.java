@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ItemPredicate (not the real class): the items an inventory criterion looks for.
 package net.minecraft.advancements.critereon;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.ItemLike;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's GuiGraphics (not the real class): records each texture region a screen draws instead of drawing it.
 package net.minecraft.client.gui;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 

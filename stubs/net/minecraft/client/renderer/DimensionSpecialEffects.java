@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DimensionSpecialEffects (not the real class): a dimension's sky and fog settings, found by effects id.
 package net.minecraft.client.renderer;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.phys.Vec3;

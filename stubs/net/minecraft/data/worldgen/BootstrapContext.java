@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's BootstrapContext (not the real class): registers a data registry's entries and looks up those registered before.
 package net.minecraft.data.worldgen;
 
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderGetter;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.resources.ResourceKey;
 
 public interface BootstrapContext<T> {

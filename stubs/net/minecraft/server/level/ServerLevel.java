@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ServerLevel (not the real class): a level on the server, with its players, saved data and tick.
 package net.minecraft.server.level;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Predicate;
 
 import net.minecraft.core.RegistryAccess;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's DamageSources (not the real class): the damage types of the server's registries.
 package net.minecraft.world.damagesource;
 
-import net.minecraft.core.Registry;
-import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.Registries;
 
 public class DamageSources {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's AbstractContainerMenu (not the real class): a menu's slots and synced data, moving stacks between slots.
 package net.minecraft.world.inventory;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ArmorMaterial (not the real class): an armor material's defense, enchantability, sound, repair and layers.
 package net.minecraft.world.item;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.core.Holder;

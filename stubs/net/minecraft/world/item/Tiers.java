@@ -3,8 +3,7 @@ package net.minecraft.world.item;
 
 import java.util.function.Supplier;
 
-import net.minecraft.tags.BlockTags;
-import net.minecraft.tags.TagKey;
+import net.minecraft.tags.*;
 import net.minecraft.world.item.crafting.Ingredient;
 import net.minecraft.world.level.block.Block;
 

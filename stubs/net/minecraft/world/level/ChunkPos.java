@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ChunkPos (not the real class): a 16x16 column of blocks.
 package net.minecraft.world.level;
 
-import java.util.stream.IntStream;
-import java.util.stream.Stream;
+import java.util.stream.*;
 
 import net.minecraft.core.BlockPos;
 

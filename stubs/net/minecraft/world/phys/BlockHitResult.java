@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BlockHitResult (not the real class): the block and face a look or click hit.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult extends HitResult {
     private final Direction direction;

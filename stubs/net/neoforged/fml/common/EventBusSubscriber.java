@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's EventBusSubscriber (not the real class): marks a class whose static listeners the loader registers.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 import net.neoforged.api.distmarker.Dist;
 

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's Mod (not the real class): marks a mod's entry class, for the given sides.
 package net.neoforged.fml.common;
 
-import java.lang.annotation.Retention;
-import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.*;
 
 import net.neoforged.api.distmarker.Dist;
 

@@ -1,29 +1,23 @@
 // Stand-in player (not part of the game): a player lighting portals with the burning core and travelling through them, as calls the game would make, printing what came of them.
 package net.neoforged.fml.play;
 
-import com.renrafen.burning_void.BurningVoid;
-import com.renrafen.burning_void.BurningWatcher;
-import com.renrafen.burning_void.init.BurningBlocks;
-import com.renrafen.burning_void.init.BurningItems;
+import com.renrafen.burning_void.*;
+import com.renrafen.burning_void.init.*;
 import com.renrafen.burning_void.worldgen.BurningDimensions;
 
 import java.util.function.BooleanSupplier;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.Half;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 
 public final class PortalPlay {
     public static void run(MinecraftServer server) {

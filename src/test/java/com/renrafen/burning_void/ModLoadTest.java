@@ -1,7 +1,6 @@
 package com.renrafen.burning_void;
 
-import com.renrafen.burning_void.init.BurningBlocks;
-import com.renrafen.burning_void.init.BurningItems;
+import com.renrafen.burning_void.init.*;
 import com.renrafen.burning_void.worldgen.BurningDimensions;
 
 import java.nio.file.Path;
@@ -11,15 +10,11 @@ import net.minecraft.client.renderer.DimensionSpecialEffects;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.CreativeModeTabs;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 
-import org.junit.jupiter.api.BeforeAll;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;

@@ -3,8 +3,7 @@ package com.renrafen.burning_void;
 import java.nio.file.Path;
 
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.neoforged.fml.Launcher;
 
 /**

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's ClientboundBlockEntityDataPacket (not the real class): a block entity's update tag bound for clients.
 package net.minecraft.network.protocol.game;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.HolderLookup;
+import net.minecraft.core.*;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.protocol.Packet;
 import net.minecraft.world.level.block.entity.BlockEntity;

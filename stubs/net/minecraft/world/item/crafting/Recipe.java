@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's Recipe (not the real class): a recipe of a type, matched against an input.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.NonNullList;
+import net.minecraft.core.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 

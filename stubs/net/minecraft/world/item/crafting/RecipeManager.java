@@ -4,11 +4,7 @@ package net.minecraft.world.item.crafting;
 import com.google.gson.JsonElement;
 import com.mojang.serialization.JsonOps;
 
-import java.util.ArrayList;
-import java.util.Collection;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.util.*;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;

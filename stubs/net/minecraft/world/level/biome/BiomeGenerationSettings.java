@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BiomeGenerationSettings (not the real class): a biome's placed features, one list per generation step.
 package net.minecraft.world.level.biome;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.level.levelgen.GenerationStep;

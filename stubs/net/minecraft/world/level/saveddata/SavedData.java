@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's SavedData (not the real class): data a level saves when it is dirty.
 package net.minecraft.world.level.saveddata;
 
-import java.util.function.BiFunction;
-import java.util.function.Supplier;
+import java.util.function.*;
 
 import net.minecraft.core.HolderLookup;
 import net.minecraft.nbt.CompoundTag;

@@ -1,7 +1,6 @@
 package com.renrafen.burning_void.burning;
 
-import com.renrafen.burning_void.BurningWatcher;
-import com.renrafen.burning_void.TestGame;
+import com.renrafen.burning_void.*;
 import com.renrafen.burning_void.init.BurningItems;
 import com.renrafen.burning_void.worldgen.BurningDimensions;
 
@@ -9,12 +8,9 @@ import java.nio.file.Path;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.server.level.*;
 import net.minecraft.world.entity.EquipmentSlot;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.GameType;
 
 import org.junit.jupiter.api.Test;

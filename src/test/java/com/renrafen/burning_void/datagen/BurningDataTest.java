@@ -1,21 +1,13 @@
 package com.renrafen.burning_void.datagen;
 
-import com.renrafen.burning_void.BurningVoid;
-import com.renrafen.burning_void.TestGame;
-import com.renrafen.burning_void.init.BurningBlocks;
-import com.renrafen.burning_void.init.BurningItems;
-import com.renrafen.burning_void.recipe.ReinforcerRecipe;
-import com.renrafen.burning_void.recipe.SwisherRecipe;
+import com.renrafen.burning_void.*;
+import com.renrafen.burning_void.init.*;
+import com.renrafen.burning_void.recipe.*;
 import com.google.gson.JsonObject;
-import com.mojang.serialization.DataResult;
-import com.mojang.serialization.JsonOps;
+import com.mojang.serialization.*;
 
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.advancements.Advancement;
@@ -24,10 +16,8 @@ import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.packs.resources.ResourceManager;
-import net.minecraft.world.item.crafting.Recipe;
-import net.minecraft.world.item.crafting.RecipeHolder;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.item.crafting.*;
+import net.minecraft.world.level.block.*;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;

@@ -1,34 +1,25 @@
 package com.renrafen.burning_void.portal;
 
-import com.renrafen.burning_void.BurningVoid;
-import com.renrafen.burning_void.BurningWatcher;
-import com.renrafen.burning_void.TestGame;
-import com.renrafen.burning_void.init.BurningBlocks;
-import com.renrafen.burning_void.init.BurningItems;
+import com.renrafen.burning_void.*;
+import com.renrafen.burning_void.init.*;
 import com.renrafen.burning_void.worldgen.BurningDimensions;
 
 import java.nio.file.Path;
 import java.util.List;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.InteractionResult;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.GameType;
-import net.minecraft.world.level.block.Blocks;
-import net.minecraft.world.level.block.StairBlock;
+import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.state.properties.Half;
-import net.minecraft.world.phys.BlockHitResult;
-import net.minecraft.world.phys.Vec3;
+import net.minecraft.world.phys.*;
 import net.neoforged.fml.Launcher;
 
-import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's CountOnEveryLayerPlacement (not the real class): a number of tries on each layer of floor.
 package net.minecraft.world.level.levelgen.placement;
 
-import net.minecraft.util.valueproviders.ConstantInt;
-import net.minecraft.util.valueproviders.IntProvider;
+import net.minecraft.util.valueproviders.*;
 
 public record CountOnEveryLayerPlacement(IntProvider count) implements PlacementModifier {
     public static CountOnEveryLayerPlacement of(int count) {

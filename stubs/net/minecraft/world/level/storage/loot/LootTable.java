@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's LootTable (not the real class): a loot table's pools as JSON, written out, never rolled.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 public class LootTable {
     public static Builder lootTable() {

@@ -1,8 +1,7 @@
 // Stand-in for NeoForge's RegisterClientExtensionsEvent (not the real class): records the client extensions of fluid types.
 package net.neoforged.neoforge.client.extensions.common;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.fluids.FluidType;

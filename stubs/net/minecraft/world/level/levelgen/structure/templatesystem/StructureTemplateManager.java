@@ -1,17 +1,11 @@
 // Stand-in for Minecraft's StructureTemplateManager (not the real class): templates read from data/<namespace>/structure/<path>.nbt on the classpath.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.UncheckedIOException;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Optional;
+import java.io.*;
+import java.util.*;
 
 import net.minecraft.ResourceLocationException;
-import net.minecraft.nbt.NbtAccounter;
-import net.minecraft.nbt.NbtIo;
+import net.minecraft.nbt.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class StructureTemplateManager {
