@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Codec (not the real class): decodes and encodes values on Gson's JSON tree, with INT, STRING, BOOL, FLOAT, fields, xmap and lists.
+// Stand-in for Mojang's Codec (not the real class): decodes and encodes values on Gson's JSON tree: ints, strings, fields and mappings.
 package com.mojang.serialization;
 
 import com.google.gson.*;
@@ -8,8 +8,6 @@ import java.util.function.*;
 public interface Codec<A> {
     Codec<Integer> INT = primitive("a number", JsonPrimitive::isNumber, JsonPrimitive::getAsInt, JsonPrimitive::new);
     Codec<String> STRING = primitive("a string", JsonPrimitive::isString, JsonPrimitive::getAsString, JsonPrimitive::new);
-    Codec<Boolean> BOOL = primitive("a boolean", JsonPrimitive::isBoolean, JsonPrimitive::getAsBoolean, JsonPrimitive::new);
-    Codec<Float> FLOAT = primitive("a number", JsonPrimitive::isNumber, JsonPrimitive::getAsFloat, JsonPrimitive::new);
 
     DataResult<A> parse(JsonOps ops, JsonElement json);
 
@@ -44,39 +42,8 @@ public interface Codec<A> {
         };
     }
 
-    default <S> Codec<S> xmap(Function<A, S> to, Function<S, A> from) {
-        return of((ops, json) -> parse(ops, json).map(to), (ops, value) -> encodeStart(ops, from.apply(value)));
-    }
-
     default <S> Codec<S> flatXmap(Function<A, DataResult<S>> to, Function<S, DataResult<A>> from) {
         return of((ops, json) -> parse(ops, json).flatMap(to), (ops, value) -> from.apply(value).flatMap(a -> encodeStart(ops, a)));
-    }
-
-    default Codec<List<A>> listOf() {
-        return of((ops, json) -> {
-            if (!json.isJsonArray()) {
-                return DataResult.error(() -> "Not a list: " + json);
-            }
-            List<A> list = new ArrayList<>();
-            for (JsonElement element : json.getAsJsonArray()) {
-                DataResult<A> r = parse(ops, element);
-                if (r.isError()) {
-                    return DataResult.error(r.error()::orElseThrow);
-                }
-                list.add(r.getOrThrow());
-            }
-            return DataResult.success(list);
-        }, (ops, list) -> {
-            JsonArray array = new JsonArray();
-            for (A value : list) {
-                DataResult<JsonElement> r = encodeStart(ops, value);
-                if (r.isError()) {
-                    return r;
-                }
-                array.add(r.getOrThrow());
-            }
-            return DataResult.success(array);
-        });
     }
 
     private static <A> Codec<A> of(BiFunction<JsonOps, JsonElement, DataResult<A>> parse, BiFunction<JsonOps, A, DataResult<JsonElement>> encode) {

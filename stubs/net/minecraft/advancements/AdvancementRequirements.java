@@ -1,8 +1,8 @@
-// Stand-in for Minecraft's AdvancementRequirements (not the real class): how an advancement's criteria combine.
+// Stand-in for Minecraft's AdvancementRequirements (not the real class): how criteria combine.
 package net.minecraft.advancements;
 
 public class AdvancementRequirements {
     public enum Strategy {
-        AND, OR
+        OR
     }
 }

@@ -40,10 +40,6 @@ public class Registry<T> implements HolderGetter<T>, Iterable<T> {
         return holder == null ? null : holder.value();
     }
 
-    public Optional<Holder.Reference<T>> getHolder(ResourceLocation id) {
-        return Optional.ofNullable(byId.get(id));
-    }
-
     public ResourceLocation getKey(T value) {
         Holder.Reference<T> holder = byValue.get(value);
         return holder == null ? null : holder.key().location();

@@ -1,49 +1,17 @@
-// Stand-in for Minecraft's RegistrySetBuilder (not the real class): data registries filled by their bootstraps, run in the order added.
+// Stand-in for Minecraft's RegistrySetBuilder (not the real class): data registries filled by their bootstraps, in order.
 package net.minecraft.core;
 
 import java.util.*;
+import java.util.function.Function;
 
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.ResourceKey;
 
 public class RegistrySetBuilder {
-    private final List<Entry<?>> entries = new ArrayList<>();
+    private final Map<ResourceKey<? extends Registry<?>>, Function<HolderLookup.Provider, Registry<?>>> entries = new LinkedHashMap<>();
 
     public <T> RegistrySetBuilder add(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        entries.add(new Entry<>(key, bootstrap));
-        return this;
-    }
-
-    public List<ResourceKey<? extends Registry<?>>> getEntryKeys() {
-        return entries.stream().<ResourceKey<? extends Registry<?>>>map(Entry::key).toList();
-    }
-
-    /**
-     * Runs each bootstrap into a new registry; a lookup finds the registries built before it, then
-     * those of the base.
-     */
-    public HolderLookup.Provider build(HolderLookup.Provider base) {
-        Map<ResourceKey<?>, Registry<?>> built = new LinkedHashMap<>();
-        HolderLookup.Provider provider = new HolderLookup.Provider() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-                Registry<?> registry = built.get(key);
-                return registry != null ? (Registry<T>) registry : base.lookupOrThrow(key);
-            }
-        };
-        for (Entry<?> entry : entries)
-            built.put(entry.key(), entry.run(provider));
-        return provider;
-    }
-
-    @FunctionalInterface
-    public interface RegistryBootstrap<T> {
-        void run(BootstrapContext<T> context);
-    }
-
-    private record Entry<T>(ResourceKey<? extends Registry<T>> key, RegistryBootstrap<T> bootstrap) {
-        Registry<T> run(HolderLookup.Provider lookup) {
+        entries.put(key, lookup -> {
             Registry<T> registry = new Registry<>(key);
             bootstrap.run(new BootstrapContext<>() {
                 @Override
@@ -57,6 +25,31 @@ public class RegistrySetBuilder {
                 }
             });
             return registry;
-        }
+        });
+        return this;
+    }
+
+    public Collection<ResourceKey<? extends Registry<?>>> getEntryKeys() {
+        return entries.keySet();
+    }
+
+    /**
+     * Runs each bootstrap into a new registry; lookups find the registries built before, then the base's.
+     */
+    public HolderLookup.Provider build(HolderLookup.Provider base) {
+        Map<ResourceKey<?>, Registry<?>> built = new HashMap<>();
+        HolderLookup.Provider provider = new HolderLookup.Provider() {
+            @Override
+            @SuppressWarnings("unchecked")
+            public <T> Registry<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
+                return built.containsKey(key) ? (Registry<T>) built.get(key) : base.lookupOrThrow(key);
+            }
+        };
+        entries.forEach((key, bootstrap) -> built.put(key, bootstrap.apply(provider)));
+        return provider;
+    }
+
+    public interface RegistryBootstrap<T> {
+        void run(BootstrapContext<T> context);
     }
 }

@@ -1,16 +1,15 @@
-// Stand-in for Minecraft's CachedOutput (not the real class): writes a data run's files and keeps count of them (no hash cache).
+// Stand-in for Minecraft's CachedOutput (not the real class): writes a data run's files and counts them.
 package net.minecraft.data;
 
 import java.io.IOException;
 import java.nio.file.*;
-import java.util.*;
 
 public class CachedOutput {
-    final Set<Path> written = new LinkedHashSet<>();
+    int written;
 
     public void writeIfNeeded(Path path, byte[] data) throws IOException {
         Files.createDirectories(path.getParent());
         Files.write(path, data);
-        written.add(path);
+        written++;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DataGenerator (not the real class): the providers of a data run, run in the order they were added.
+// Stand-in for Minecraft's DataGenerator (not the real class): runs a data run's providers in order.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -26,7 +26,7 @@ public class DataGenerator {
         for (DataProvider provider : providers) {
             CachedOutput output = new CachedOutput();
             provider.run(output);
-            System.out.println("[data] " + provider.getName() + ": " + output.written.size() + " files");
+            System.out.println("[data] " + provider.getName() + ": " + output.written + " files");
         }
     }
 }

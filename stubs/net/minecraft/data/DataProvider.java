@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's DataProvider (not the real class): one generator of a data run, writing its files as pretty JSON.
+// Stand-in for Minecraft's DataProvider (not the real class): a data run's generator, writing pretty JSON.
 package net.minecraft.data;
 
 import com.google.gson.*;
 
 import java.io.*;
-import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 
 public interface DataProvider {
@@ -16,7 +15,7 @@ public interface DataProvider {
 
     static void saveStable(CachedOutput output, JsonElement json, Path path) {
         try {
-            output.writeIfNeeded(path, (GSON.toJson(json) + "\n").getBytes(StandardCharsets.UTF_8));
+            output.writeIfNeeded(path, (GSON.toJson(json) + "\n").getBytes());
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }

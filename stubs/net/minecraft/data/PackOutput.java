@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackOutput (not the real class): the output folder of a data run and the paths of its files.
+// Stand-in for Minecraft's PackOutput (not the real class): a data run's output folder and file paths.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -13,31 +13,14 @@ public class PackOutput {
     }
 
     public PathProvider createPathProvider(Target target, String kind) {
-        return new PathProvider(outputFolder.resolve(target.directory), kind);
+        return new PathProvider(outputFolder.resolve(target == Target.DATA_PACK ? "data" : "assets"), kind);
     }
 
     public enum Target {
-        DATA_PACK("data"), RESOURCE_PACK("assets");
-
-        final String directory;
-
-        Target(String directory) {
-            this.directory = directory;
-        }
+        DATA_PACK, RESOURCE_PACK
     }
 
-    /**
-     * Files of one kind: root/namespace/kind/path.json.
-     */
-    public static class PathProvider {
-        private final Path root;
-        private final String kind;
-
-        PathProvider(Path root, String kind) {
-            this.root = root;
-            this.kind = kind;
-        }
-
+    public record PathProvider(Path root, String kind) {
         public Path json(ResourceLocation id) {
             return root.resolve(id.getNamespace()).resolve(kind).resolve(id.getPath() + ".json");
         }

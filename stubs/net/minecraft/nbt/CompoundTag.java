@@ -4,7 +4,7 @@ package net.minecraft.nbt;
 import java.util.*;
 
 public class CompoundTag implements Tag {
-    private final Map<String, Tag> tags = new HashMap<>();
+    final Map<String, Tag> tags = new LinkedHashMap<>();
 
     public Tag put(String key, Tag tag) {
         return tags.put(key, tag);
@@ -22,44 +22,12 @@ public class CompoundTag implements Tag {
         return get(key) instanceof IntTag t ? t.getAsInt() : 0;
     }
 
-    public void putLong(String key, long value) {
-        put(key, LongTag.valueOf(value));
-    }
-
-    public long getLong(String key) {
-        return get(key) instanceof LongTag t ? t.getAsLong() : 0;
-    }
-
-    public void putDouble(String key, double value) {
-        put(key, DoubleTag.valueOf(value));
-    }
-
-    public double getDouble(String key) {
-        return get(key) instanceof DoubleTag t ? t.getAsDouble() : 0;
-    }
-
     public void putString(String key, String value) {
         put(key, StringTag.valueOf(value));
     }
 
     public String getString(String key) {
         return get(key) instanceof StringTag t ? t.getAsString() : "";
-    }
-
-    public void putByte(String key, byte value) {
-        put(key, ByteTag.valueOf(value));
-    }
-
-    public byte getByte(String key) {
-        return get(key) instanceof ByteTag t ? t.getAsByte() : 0;
-    }
-
-    public void putBoolean(String key, boolean value) {
-        putByte(key, (byte) (value ? 1 : 0));
-    }
-
-    public boolean getBoolean(String key) {
-        return getByte(key) != 0;
     }
 
     public CompoundTag getCompound(String key) {
@@ -73,10 +41,6 @@ public class CompoundTag implements Tag {
         return new ListTag();
     }
 
-    public int[] getIntArray(String key) {
-        return get(key) instanceof IntArrayTag t ? t.getAsIntArray() : new int[0];
-    }
-
     public boolean contains(String key) {
         return tags.containsKey(key);
     }
@@ -85,36 +49,22 @@ public class CompoundTag implements Tag {
         return contains(key) && get(key).getId() == type;
     }
 
-    public Set<String> getAllKeys() {
-        return tags.keySet();
-    }
-
-    public boolean isEmpty() {
-        return tags.isEmpty();
-    }
-
-    public void remove(String key) {
-        tags.remove(key);
-    }
-
+    @Override
     public byte getId() {
-        return 10;
+        return TAG_COMPOUND;
     }
 
-    public CompoundTag copy() {
-        CompoundTag copy = new CompoundTag();
-        tags.forEach((key, tag) -> copy.put(key, tag.copy()));
-        return copy;
-    }
-
+    @Override
     public boolean equals(Object o) {
         return o instanceof CompoundTag t && t.tags.equals(tags);
     }
 
+    @Override
     public int hashCode() {
         return tags.hashCode();
     }
 
+    @Override
     public String toString() {
         return tags.toString();
     }

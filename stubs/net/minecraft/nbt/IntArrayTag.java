@@ -3,34 +3,23 @@ package net.minecraft.nbt;
 
 import java.util.Arrays;
 
-public final class IntArrayTag implements Tag {
-    private final int[] values;
-
-    public IntArrayTag(int[] values) {
-        this.values = values;
-    }
-
+public record IntArrayTag(int[] values) implements Tag {
     public int[] getAsIntArray() {
         return values;
     }
 
+    @Override
     public byte getId() {
         return 11;
     }
 
-    public Tag copy() {
-        return new IntArrayTag(values.clone());
-    }
-
+    @Override
     public boolean equals(Object o) {
         return o instanceof IntArrayTag t && Arrays.equals(t.values, values);
     }
 
+    @Override
     public int hashCode() {
         return Arrays.hashCode(values);
-    }
-
-    public String toString() {
-        return Arrays.toString(values);
     }
 }

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's IntTag (not the real class): an int value (NBT type 3).
+// Stand-in for Minecraft's IntTag (not the real class): an int (NBT type 3).
 package net.minecraft.nbt;
 
-public final class IntTag implements Tag {
-    private final int value;
-
-    private IntTag(int value) {
-        this.value = value;
-    }
-
+public record IntTag(int value) implements Tag {
     public static IntTag valueOf(int value) {
         return new IntTag(value);
     }
@@ -16,23 +10,8 @@ public final class IntTag implements Tag {
         return value;
     }
 
+    @Override
     public byte getId() {
-        return 3;
-    }
-
-    public Tag copy() {
-        return this;
-    }
-
-    public boolean equals(Object o) {
-        return o instanceof IntTag t && t.value == value;
-    }
-
-    public int hashCode() {
-        return value;
-    }
-
-    public String toString() {
-        return String.valueOf(value);
+        return TAG_INT;
     }
 }

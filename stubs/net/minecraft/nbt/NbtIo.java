@@ -31,10 +31,7 @@ public final class NbtIo {
 
     private static void write(Tag tag, DataOutputStream out) throws IOException {
         switch (tag) {
-            case ByteTag t -> out.writeByte(t.getAsByte());
             case IntTag t -> out.writeInt(t.getAsInt());
-            case LongTag t -> out.writeLong(t.getAsLong());
-            case DoubleTag t -> out.writeDouble(t.getAsDouble());
             case StringTag t -> out.writeUTF(t.getAsString());
             case IntArrayTag t -> {
                 out.writeInt(t.getAsIntArray().length);
@@ -50,7 +47,7 @@ public final class NbtIo {
                 }
             }
             case CompoundTag t -> {
-                for (String key : t.getAllKeys()) {
+                for (String key : t.tags.keySet()) {
                     out.writeByte(t.get(key).getId());
                     out.writeUTF(key);
                     write(t.get(key), out);
@@ -63,10 +60,7 @@ public final class NbtIo {
 
     private static Tag read(int type, DataInputStream in) throws IOException {
         switch (type) {
-            case 1: return ByteTag.valueOf(in.readByte());
             case 3: return IntTag.valueOf(in.readInt());
-            case 4: return LongTag.valueOf(in.readLong());
-            case 6: return DoubleTag.valueOf(in.readDouble());
             case 8: return StringTag.valueOf(in.readUTF());
             case 9:
                 int elementType = in.readByte();

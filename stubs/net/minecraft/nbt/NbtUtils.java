@@ -10,9 +10,6 @@ public final class NbtUtils {
     }
 
     public static Optional<BlockPos> readBlockPos(CompoundTag tag, String key) {
-        int[] xyz = tag.getIntArray(key);
-        return tag.contains(key, 11) && xyz.length == 3
-                ? Optional.of(new BlockPos(xyz[0], xyz[1], xyz[2]))
-                : Optional.empty();
+        return tag.get(key) instanceof IntArrayTag(int[] xyz) && xyz.length == 3 ? Optional.of(new BlockPos(xyz[0], xyz[1], xyz[2])) : Optional.empty();
     }
 }

@@ -1,13 +1,7 @@
-// Stand-in for Minecraft's StringTag (not the real class): a string value (NBT type 8).
+// Stand-in for Minecraft's StringTag (not the real class): a string (NBT type 8).
 package net.minecraft.nbt;
 
-public final class StringTag implements Tag {
-    private final String value;
-
-    private StringTag(String value) {
-        this.value = value;
-    }
-
+public record StringTag(String value) implements Tag {
     public static StringTag valueOf(String value) {
         return new StringTag(value);
     }
@@ -16,23 +10,8 @@ public final class StringTag implements Tag {
         return value;
     }
 
+    @Override
     public byte getId() {
         return 8;
-    }
-
-    public Tag copy() {
-        return this;
-    }
-
-    public boolean equals(Object o) {
-        return o instanceof StringTag t && t.value.equals(value);
-    }
-
-    public int hashCode() {
-        return value.hashCode();
-    }
-
-    public String toString() {
-        return '"' + value + '"';
     }
 }

@@ -1,13 +1,9 @@
-// Stand-in for Minecraft's Tag (not the real class): the tag id, copy and the tag-type constants.
+// Stand-in for Minecraft's Tag (not the real class): an NBT value and its type id.
 package net.minecraft.nbt;
 
 public interface Tag {
     int TAG_INT = 3;
-    int TAG_STRING = 8;
-    int TAG_LIST = 9;
     int TAG_COMPOUND = 10;
 
     byte getId();
-
-    Tag copy();
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RandomSource (not the real class): a seeded source of random numbers, as java.util.Random.
+// Stand-in for Minecraft's RandomSource (not the real class): a seeded java.util.Random.
 package net.minecraft.util;
 
 import java.util.Random;

@@ -11,15 +11,6 @@ public interface Container {
 
     void setItem(int slot, ItemStack stack);
 
-    default ItemStack removeItem(int slot, int amount) {
-        ItemStack stack = getItem(slot);
-        ItemStack taken = stack.copyWithCount(Math.min(amount, stack.getCount()));
-        stack.shrink(taken.getCount());
-        if (stack.isEmpty())
-            setItem(slot, ItemStack.EMPTY);
-        return taken;
-    }
-
     default void setChanged() {
     }
 

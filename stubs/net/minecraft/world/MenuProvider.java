@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuProvider (not the real class): what makes a menu for a player, with its title.
+// Stand-in for Minecraft's MenuProvider (not the real class): makes a menu for a player, with its title.
 package net.minecraft.world;
 
 import net.minecraft.network.chat.Component;

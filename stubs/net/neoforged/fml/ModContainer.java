@@ -22,16 +22,8 @@ public class ModContainer {
         return modId;
     }
 
-    public IEventBus getEventBus() {
-        return eventBus;
-    }
-
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
         configs.add(new ModConfig(type, spec));
-    }
-
-    public List<ModConfig> getConfigs() {
-        return configs;
     }
 
     public <T> void registerExtensionPoint(Class<T> point, T extension) {

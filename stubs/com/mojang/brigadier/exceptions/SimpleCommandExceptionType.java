@@ -1,4 +1,4 @@
-// Stand-in for Mojang's brigadier SimpleCommandExceptionType (not the real class): makes a command error with a fixed message.
+// Stand-in for Mojang's brigadier SimpleCommandExceptionType (not the real class): command errors with a fixed message.
 package com.mojang.brigadier.exceptions;
 
 public class SimpleCommandExceptionType {

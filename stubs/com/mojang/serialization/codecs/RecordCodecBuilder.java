@@ -1,4 +1,4 @@
-// Stand-in for Mojang's RecordCodecBuilder (not the real class): builds a MapCodec from 1 to 6 field codecs with getters and a constructor.
+// Stand-in for Mojang's RecordCodecBuilder (not the real class): builds a MapCodec from 2 or 6 field codecs with getters and a constructor.
 package com.mojang.serialization.codecs;
 
 import com.google.gson.JsonObject;
@@ -18,10 +18,6 @@ public final class RecordCodecBuilder<O, F> {
 
     public static <O> MapCodec<O> mapCodec(Function<Instance<O>, ? extends App<O>> builder) {
         return builder.apply(new Instance<>()).codec();
-    }
-
-    public static <O> Codec<O> create(Function<Instance<O>, ? extends App<O>> builder) {
-        return mapCodec(builder).codec();
     }
 
     private DataResult<JsonObject> encodeField(O value, JsonOps ops, JsonObject into) {
@@ -65,26 +61,8 @@ public final class RecordCodecBuilder<O, F> {
     }
 
     public static final class Instance<O> {
-        public <F1> P1<O, F1> group(RecordCodecBuilder<O, F1> f1) {
-            return new P1<>(List.of(f1));
-        }
-
         public <F1, F2> P2<O, F1, F2> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2) {
             return new P2<>(List.of(f1, f2));
-        }
-
-        public <F1, F2, F3> P3<O, F1, F2, F3> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3) {
-            return new P3<>(List.of(f1, f2, f3));
-        }
-
-        public <F1, F2, F3, F4> P4<O, F1, F2, F3, F4> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3,
-                RecordCodecBuilder<O, F4> f4) {
-            return new P4<>(List.of(f1, f2, f3, f4));
-        }
-
-        public <F1, F2, F3, F4, F5> P5<O, F1, F2, F3, F4, F5> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3,
-                RecordCodecBuilder<O, F4> f4, RecordCodecBuilder<O, F5> f5) {
-            return new P5<>(List.of(f1, f2, f3, f4, f5));
         }
 
         public <F1, F2, F3, F4, F5, F6> P6<O, F1, F2, F3, F4, F5, F6> group(RecordCodecBuilder<O, F1> f1, RecordCodecBuilder<O, F2> f2, RecordCodecBuilder<O, F3> f3,
@@ -93,33 +71,9 @@ public final class RecordCodecBuilder<O, F> {
         }
     }
 
-    public record P1<O, F1>(List<RecordCodecBuilder<O, ?>> fields) {
-        public App<O> apply(Instance<O> instance, Function<F1, O> f) {
-            return build(fields, v -> f.apply(at(v, 0)));
-        }
-    }
-
     public record P2<O, F1, F2>(List<RecordCodecBuilder<O, ?>> fields) {
         public App<O> apply(Instance<O> instance, BiFunction<F1, F2, O> f) {
             return build(fields, v -> f.apply(at(v, 0), at(v, 1)));
-        }
-    }
-
-    public record P3<O, F1, F2, F3>(List<RecordCodecBuilder<O, ?>> fields) {
-        public App<O> apply(Instance<O> instance, Function3<F1, F2, F3, O> f) {
-            return build(fields, v -> f.apply(at(v, 0), at(v, 1), at(v, 2)));
-        }
-    }
-
-    public record P4<O, F1, F2, F3, F4>(List<RecordCodecBuilder<O, ?>> fields) {
-        public App<O> apply(Instance<O> instance, Function4<F1, F2, F3, F4, O> f) {
-            return build(fields, v -> f.apply(at(v, 0), at(v, 1), at(v, 2), at(v, 3)));
-        }
-    }
-
-    public record P5<O, F1, F2, F3, F4, F5>(List<RecordCodecBuilder<O, ?>> fields) {
-        public App<O> apply(Instance<O> instance, Function5<F1, F2, F3, F4, F5, O> f) {
-            return build(fields, v -> f.apply(at(v, 0), at(v, 1), at(v, 2), at(v, 3), at(v, 4)));
         }
     }
 

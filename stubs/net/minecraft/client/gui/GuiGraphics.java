@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GuiGraphics (not the real class): records each texture region a screen draws instead of drawing it.
+// Stand-in for Minecraft's GuiGraphics (not the real class): records the texture regions drawn.
 package net.minecraft.client.gui;
 
 import java.util.*;
@@ -9,7 +9,7 @@ public class GuiGraphics {
     private final List<Blit> blits = new ArrayList<>();
 
     public void blit(ResourceLocation texture, int x, int y, int uOffset, int vOffset, int width, int height) {
-        blits.add(new Blit(texture, x, y, uOffset, vOffset, width, height));
+        blits.add(new Blit(uOffset, vOffset, width, height));
     }
 
     public List<Blit> blits() {
@@ -17,8 +17,8 @@ public class GuiGraphics {
     }
 
     /**
-     * One drawn region: the part of the texture at (u, v) of the given size, put at (x, y).
+     * The part of the texture at (u, v) of the given size.
      */
-    public record Blit(ResourceLocation texture, int x, int y, int u, int v, int width, int height) {
+    public record Blit(int u, int v, int width, int height) {
     }
 }

@@ -8,20 +8,8 @@ import net.minecraft.world.phys.Vec3;
 
 public abstract class DimensionSpecialEffects {
     public static final Map<ResourceLocation, DimensionSpecialEffects> EFFECTS = new HashMap<>();
-    private final float cloudLevel;
-    private final SkyType skyType;
 
     public DimensionSpecialEffects(float cloudLevel, boolean hasGround, SkyType skyType, boolean forceBrightLightmap, boolean constantAmbientLight) {
-        this.cloudLevel = cloudLevel;
-        this.skyType = skyType;
-    }
-
-    public float getCloudHeight() {
-        return cloudLevel;
-    }
-
-    public SkyType skyType() {
-        return skyType;
     }
 
     public abstract Vec3 getBrightnessDependentFogColor(Vec3 color, float sunHeight);

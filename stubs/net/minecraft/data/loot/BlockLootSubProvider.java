@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's BlockLootSubProvider (not the real class): block loot tables as JSON under blocks/, checked against the known blocks.
+// Stand-in for Minecraft's BlockLootSubProvider (not the real class): block loot tables as JSON, one per known block.
 package net.minecraft.data.loot;
-
-import com.google.gson.JsonParser;
 
 import java.util.*;
 import java.util.function.*;
@@ -17,8 +15,7 @@ import net.minecraft.world.level.storage.loot.LootTable;
 
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
     private static final String SURVIVES = ",\"conditions\":[{\"condition\":\"minecraft:survives_explosion\"}]";
-    private static final String SILK_TOUCH = ",\"conditions\":[{\"condition\":\"minecraft:match_tool\",\"enchantment\":\"minecraft:silk_touch\"}]";
-    private final Map<ResourceLocation, LootTable.Builder> map = new HashMap<>();
+    private final Map<ResourceLocation, LootTable.Builder> map = new LinkedHashMap<>();
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, HolderLookup.Provider registries) {
     }
@@ -27,22 +24,13 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected abstract Iterable<Block> getKnownBlocks();
 
-    /**
-     * Every known block needs a table, except those made with noLootTable.
-     */
     @Override
     public void generate(BiConsumer<ResourceLocation, LootTable.Builder> output) {
-        map.clear();
         generate();
-        for (Block block : getKnownBlocks()) {
-            if (block.properties().noLootTable)
-                continue;
-            ResourceLocation id = tableId(block);
-            LootTable.Builder table = map.get(id);
-            if (table == null)
-                throw new IllegalStateException("Missing loottable '" + id + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
-            output.accept(id, table);
-        }
+        for (Block block : getKnownBlocks())
+            if (!block.properties().noLootTable && !map.containsKey(tableId(block)))
+                throw new IllegalStateException("Missing loottable '" + tableId(block) + "' for '" + BuiltInRegistries.BLOCK.getKey(block) + "'");
+        map.forEach(output);
     }
 
     protected void add(Block block, LootTable.Builder table) {
@@ -54,23 +42,20 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
     }
 
     protected void dropSelf(Block block) {
-        add(block, single(item(block, SURVIVES)));
+        add(block, LootTable.lootTable().withPool(item(block, SURVIVES)));
     }
 
     protected LootTable.Builder noDrop() {
         return LootTable.lootTable();
     }
 
-    /**
-     * The block itself with silk touch, otherwise the item, more of it with fortune.
-     */
     protected LootTable.Builder createOreDrop(Block block, Item item) {
-        return single(silkTouchOr(block, item(item, ",\"functions\":[{\"function\":\"minecraft:apply_bonus\",\"enchantment\":\"minecraft:fortune\","
-                + "\"formula\":\"minecraft:ore_drops\"},{\"function\":\"minecraft:explosion_decay\"}]")));
+        return silkTouchOr(block, item(item, ",\"functions\":[{\"function\":\"minecraft:apply_bonus\",\"enchantment\":\"minecraft:fortune\","
+                + "\"formula\":\"minecraft:ore_drops\"},{\"function\":\"minecraft:explosion_decay\"}]"));
     }
 
     protected LootTable.Builder createSingleItemTableWithSilkTouch(Block block, ItemLike item) {
-        return single(silkTouchOr(block, item(item, SURVIVES)));
+        return silkTouchOr(block, item(item, SURVIVES));
     }
 
     private static ResourceLocation tableId(Block block) {
@@ -81,11 +66,8 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
         return "{\"type\":\"minecraft:item\",\"name\":\"" + BuiltInRegistries.ITEM.getKey(item.asItem()) + "\"" + more + "}";
     }
 
-    private static String silkTouchOr(Block block, String otherwise) {
-        return "{\"type\":\"minecraft:alternatives\",\"children\":[" + item(block, SILK_TOUCH) + "," + otherwise + "]}";
-    }
-
-    private static LootTable.Builder single(String entry) {
-        return LootTable.lootTable().withPool(JsonParser.parseString("{\"rolls\":1,\"entries\":[" + entry + "]}").getAsJsonObject());
+    private static LootTable.Builder silkTouchOr(Block block, String otherwise) {
+        return LootTable.lootTable().withPool("{\"type\":\"minecraft:alternatives\",\"children\":[" + item(block,
+                ",\"conditions\":[{\"condition\":\"minecraft:match_tool\",\"enchantment\":\"minecraft:silk_touch\"}]") + "," + otherwise + "]}");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTableSubProvider (not the real class): hands its loot tables, by id, to the loot table provider.
+// Stand-in for Minecraft's LootTableSubProvider (not the real class): hands over its loot tables by id.
 package net.minecraft.data.loot;
 
 import java.util.function.BiConsumer;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeBuilder (not the real class): a recipe with its unlocking criteria, saved under an id.
+// Stand-in for Minecraft's RecipeBuilder (not the real class): a recipe saved under an id.
 package net.minecraft.data.recipes;
 
 import net.minecraft.advancements.Criterion;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeCategory (not the real class): the recipe book folders the mod's recipes go in.
+// Stand-in for Minecraft's RecipeCategory (not the real class): the mod's recipe book categories.
 package net.minecraft.data.recipes;
 
 public enum RecipeCategory {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput (not the real class): where recipe builders hand their recipes and unlocking advancements.
+// Stand-in for Minecraft's RecipeOutput (not the real class): takes the recipes builders save.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;
@@ -9,13 +9,13 @@ import net.minecraft.world.item.crafting.Recipe;
 
 public interface RecipeOutput {
     default Advancement.Builder advancement() {
-        return Advancement.Builder.recipeAdvancement();
+        return new Advancement.Builder();
     }
 
     void accept(ResourceLocation id, Recipe<?> recipe, Advancement advancement);
 
     /**
-     * A recipe of the game's own types (shaped, blasting), already in its JSON form.
+     * A recipe of the game's own types (shaped, blasting), already as JSON.
      */
-    void accept(ResourceLocation id, JsonObject recipe, Advancement advancement);
+    void accept(ResourceLocation id, JsonObject recipe);
 }

@@ -1,10 +1,10 @@
-// Stand-in for Minecraft's RecipeProvider (not the real class): writes the recipes and advancements its buildRecipes hands over; the mod's own types through their serializer's codec.
+// Stand-in for Minecraft's RecipeProvider (not the real class): writes recipes, the mod's own types through their codecs.
 package net.minecraft.data.recipes;
 
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 import com.mojang.serialization.JsonOps;
 
-import java.util.*;
+import java.util.List;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.advancements.*;
@@ -18,25 +18,16 @@ import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.ItemLike;
 
 public abstract class RecipeProvider implements DataProvider {
-    private final PackOutput.PathProvider recipePaths;
-    private final PackOutput.PathProvider advancementPaths;
-    private final CompletableFuture<HolderLookup.Provider> registries;
+    private final PackOutput.PathProvider paths;
 
     public RecipeProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries) {
-        this.recipePaths = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe");
-        this.advancementPaths = output.createPathProvider(PackOutput.Target.DATA_PACK, "advancement");
-        this.registries = registries;
+        this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "recipe");
     }
 
     protected abstract void buildRecipes(RecipeOutput recipeOutput);
 
-    /**
-     * Two recipes under one id fail the run.
-     */
     @Override
     public void run(CachedOutput output) {
-        registries.join();
-        Set<ResourceLocation> ids = new HashSet<>();
         buildRecipes(new RecipeOutput() {
             @Override
             @SuppressWarnings("unchecked")
@@ -45,15 +36,12 @@ public abstract class RecipeProvider implements DataProvider {
                 JsonObject json = new JsonObject();
                 json.addProperty("type", BuiltInRegistries.RECIPE_SERIALIZER.getKey(serializer).toString());
                 serializer.codec().codec().encodeStart(JsonOps.INSTANCE, recipe).getOrThrow().getAsJsonObject().asMap().forEach(json::add);
-                accept(id, json, advancement);
+                accept(id, json);
             }
 
             @Override
-            public void accept(ResourceLocation id, JsonObject recipe, Advancement advancement) {
-                if (!ids.add(id))
-                    throw new IllegalStateException("Duplicate recipe " + id);
-                DataProvider.saveStable(output, recipe, recipePaths.json(id));
-                DataProvider.saveStable(output, advancement.json(), advancementPaths.json(advancement.id()));
+            public void accept(ResourceLocation id, JsonObject recipe) {
+                DataProvider.saveStable(output, recipe, paths.json(id));
             }
         });
     }
@@ -67,19 +55,12 @@ public abstract class RecipeProvider implements DataProvider {
      * One minecraft:blasting recipe per ingredient, saved as result_from_blasting_ingredient.
      */
     protected static void oreBlasting(RecipeOutput recipeOutput, List<ItemLike> ingredients, RecipeCategory category, ItemLike result, float experience, int cookingTime, String group) {
-        ResourceLocation resultId = RecipeBuilder.getDefaultRecipeId(result);
         for (ItemLike ingredient : ingredients) {
-            String ingredientPath = RecipeBuilder.getDefaultRecipeId(ingredient).getPath();
-            ResourceLocation id = resultId.withSuffix("_from_blasting_" + ingredientPath);
-            JsonObject json = new JsonObject();
-            json.addProperty("type", "minecraft:blasting");
-            json.addProperty("category", category.getFolderName());
-            json.addProperty("group", group);
-            json.add("ingredient", Ingredient.CODEC_NONEMPTY.encodeStart(JsonOps.INSTANCE, Ingredient.of(ingredient)).getOrThrow());
-            json.add("result", ItemStack.CODEC.encodeStart(JsonOps.INSTANCE, new ItemStack(result)).getOrThrow());
+            JsonObject json = recipe("minecraft:blasting", category, group, result);
+            json.add("ingredient", encode(Ingredient.of(ingredient)));
             json.addProperty("experience", experience);
             json.addProperty("cookingtime", cookingTime);
-            recipeOutput.accept(id, json, ShapedRecipeBuilder.unlocking(recipeOutput, id, category, Map.of("has_" + ingredientPath, has(ingredient))));
+            recipeOutput.accept(RecipeBuilder.getDefaultRecipeId(result).withSuffix("_from_blasting_" + RecipeBuilder.getDefaultRecipeId(ingredient).getPath()), json);
         }
     }
 
@@ -88,9 +69,20 @@ public abstract class RecipeProvider implements DataProvider {
     }
 
     protected static Criterion<InventoryChangeTrigger.TriggerInstance> inventoryTrigger(ItemPredicate.Builder... predicates) {
-        ItemPredicate[] built = new ItemPredicate[predicates.length];
-        for (int i = 0; i < predicates.length; i++)
-            built[i] = predicates[i].build();
-        return InventoryChangeTrigger.TriggerInstance.hasItems(built);
+        return new Criterion<>();
+    }
+
+    static JsonObject recipe(String type, RecipeCategory category, String group, ItemLike result) {
+        JsonObject json = new JsonObject();
+        json.addProperty("type", type);
+        json.addProperty("category", category.getFolderName());
+        if (group != null)
+            json.addProperty("group", group);
+        json.add("result", ItemStack.CODEC.encodeStart(JsonOps.INSTANCE, new ItemStack(result)).getOrThrow());
+        return json;
+    }
+
+    static JsonElement encode(Ingredient ingredient) {
+        return Ingredient.CODEC_NONEMPTY.encodeStart(JsonOps.INSTANCE, ingredient).getOrThrow();
     }
 }

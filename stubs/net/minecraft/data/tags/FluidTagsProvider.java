@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FluidTagsProvider (not the real class): the tags provider of the fluid registry.
+// Stand-in for Minecraft's FluidTagsProvider (not the real class): the fluid registry's tags provider.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

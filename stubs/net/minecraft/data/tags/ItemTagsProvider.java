@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemTagsProvider (not the real class): the tags provider of the item registry.
+// Stand-in for Minecraft's ItemTagsProvider (not the real class): the item registry's tags provider.
 package net.minecraft.data.tags;
 
 import java.util.concurrent.CompletableFuture;

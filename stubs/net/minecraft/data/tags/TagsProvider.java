@@ -1,15 +1,14 @@
-// Stand-in for Minecraft's TagsProvider (not the real class): writes the tags its addTags builds as {"values": [...]} files under tags/<registry>.
+// Stand-in for Minecraft's TagsProvider (not the real class): writes the tags addTags builds as {"values": [...]}.
 package net.minecraft.data.tags;
 
 import com.google.gson.*;
 
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
-import java.util.function.Function;
 
 import net.minecraft.core.*;
 import net.minecraft.data.*;
-import net.minecraft.resources.*;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -17,8 +16,8 @@ public abstract class TagsProvider<T> implements DataProvider {
     private final PackOutput.PathProvider paths;
     private final ResourceKey<? extends Registry<T>> registryKey;
     private final CompletableFuture<HolderLookup.Provider> lookupProvider;
-    private final Map<TagKey<T>, List<String>> builders = new LinkedHashMap<>();
-    private Function<T, ResourceLocation> keys;
+    private final Map<TagKey<T>, JsonArray> builders = new LinkedHashMap<>();
+    private Registry<T> registry;
 
     protected TagsProvider(PackOutput output, ResourceKey<? extends Registry<T>> registryKey, CompletableFuture<HolderLookup.Provider> lookupProvider, String modId, ExistingFileHelper existingFileHelper) {
         this.paths = output.createPathProvider(PackOutput.Target.DATA_PACK, "tags/" + registryKey.location().getPath());
@@ -28,16 +27,10 @@ public abstract class TagsProvider<T> implements DataProvider {
 
     protected abstract void addTags(HolderLookup.Provider provider);
 
-    /**
-     * The tag's entries; asking twice for one tag adds to the same list.
-     */
     protected TagAppender<T> tag(TagKey<T> tag) {
-        return new TagAppender<>(builders.computeIfAbsent(tag, t -> new ArrayList<>()), keys);
+        return new TagAppender<>(builders.computeIfAbsent(tag, key -> new JsonArray()), registry);
     }
 
-    /**
-     * Which tags this provider has built, once it has run.
-     */
     public CompletableFuture<TagLookup<T>> contentsGetter() {
         return CompletableFuture.completedFuture(builders::containsKey);
     }
@@ -45,19 +38,11 @@ public abstract class TagsProvider<T> implements DataProvider {
     @Override
     public void run(CachedOutput output) {
         HolderLookup.Provider provider = lookupProvider.join();
-        Registry<T> registry = provider.lookupOrThrow(registryKey);
-        keys = value -> {
-            ResourceLocation id = registry.getKey(value);
-            if (id == null)
-                throw new IllegalStateException("Unregistered " + value + " in a tag of " + registryKey.location());
-            return id;
-        };
+        registry = provider.lookupOrThrow(registryKey);
         addTags(provider);
         builders.forEach((tag, values) -> {
             JsonObject json = new JsonObject();
-            JsonArray array = new JsonArray();
-            values.forEach(array::add);
-            json.add("values", array);
+            json.add("values", values);
             DataProvider.saveStable(output, json, paths.json(tag.location()));
         });
     }
@@ -71,17 +56,9 @@ public abstract class TagsProvider<T> implements DataProvider {
         boolean contains(TagKey<T> tag);
     }
 
-    public static class TagAppender<T> {
-        private final List<String> values;
-        private final Function<T, ResourceLocation> keys;
-
-        TagAppender(List<String> values, Function<T, ResourceLocation> keys) {
-            this.values = values;
-            this.keys = keys;
-        }
-
+    public record TagAppender<T>(JsonArray values, Registry<T> registry) {
         public TagAppender<T> add(T value) {
-            values.add(keys.apply(value).toString());
+            values.add(registry.getKey(value).toString());
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BootstrapContext (not the real class): registers a data registry's entries and looks up those registered before.
+// Stand-in for Minecraft's BootstrapContext (not the real class): registers entries and looks up earlier registries.
 package net.minecraft.data.worldgen;
 
 import net.minecraft.core.*;

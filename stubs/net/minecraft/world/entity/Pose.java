@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Pose (not the real class): how an entity holds itself; only standing here.
+// Stand-in for Minecraft's Pose (not the real class): only standing.
 package net.minecraft.world.entity;
 
 public enum Pose {

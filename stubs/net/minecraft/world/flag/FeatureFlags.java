@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FeatureFlags (not the real class): the registry of experimental feature flags (none here).
+// Stand-in for Minecraft's FeatureFlags (not the real class): the feature flag registry.
 package net.minecraft.world.flag;
 
 public class FeatureFlags {

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's AbstractContainerMenu (not the real class): a menu's slots and synced data, moving stacks between slots.
+// Stand-in for Minecraft's AbstractContainerMenu (not the real class): slots, synced data, shift-click moves.
 package net.minecraft.world.inventory;
-
-import java.util.*;
 
 import net.minecraft.core.NonNullList;
 import net.minecraft.world.entity.player.Player;
@@ -10,9 +8,9 @@ import net.minecraft.world.level.block.Block;
 
 public abstract class AbstractContainerMenu {
     public final NonNullList<Slot> slots = NonNullList.create();
-    private final List<DataSlot> dataSlots = new ArrayList<>();
     private final MenuType<?> menuType;
     public final int containerId;
+    private ContainerData data;
     private ContainerSynchronizer synchronizer;
 
     protected AbstractContainerMenu(MenuType<?> menuType, int containerId) {
@@ -30,8 +28,7 @@ public abstract class AbstractContainerMenu {
     }
 
     protected void addDataSlots(ContainerData data) {
-        for (int i = 0; i < data.getCount(); i++)
-            dataSlots.add(DataSlot.forContainer(data, i));
+        this.data = data;
     }
 
     public Slot getSlot(int index) {
@@ -39,7 +36,7 @@ public abstract class AbstractContainerMenu {
     }
 
     public void setData(int id, int value) {
-        dataSlots.get(id).set(value);
+        data.set(id, value);
     }
 
     public void setSynchronizer(ContainerSynchronizer synchronizer) {
@@ -47,12 +44,12 @@ public abstract class AbstractContainerMenu {
     }
 
     /**
-     * Sends each data value that changed since the last call to the synchronizer.
+     * Sends every data value to the synchronizer (the real menu sends only the changed ones).
      */
     public void broadcastChanges() {
-        for (int i = 0; i < dataSlots.size(); i++)
-            if (dataSlots.get(i).checkAndClearUpdateFlag() && synchronizer != null)
-                synchronizer.sendDataChange(this, i, dataSlots.get(i).get());
+        if (synchronizer != null)
+            for (int i = 0; i < data.getCount(); i++)
+                synchronizer.sendDataChange(this, i, data.get(i));
     }
 
     public abstract ItemStack quickMoveStack(Player player, int index);
@@ -60,25 +57,22 @@ public abstract class AbstractContainerMenu {
     public abstract boolean stillValid(Player player);
 
     /**
-     * Valid while the block is still at the position and the player within 8 blocks of its
-     * centre.
+     * The block is still there and the player within 8 blocks of its centre.
      */
     protected static boolean stillValid(ContainerLevelAccess access, Player player, Block block) {
-        return access.evaluate((level, pos) -> {
-            double dx = player.getX() - pos.getX() - 0.5, dy = player.getY() - pos.getY() - 0.5, dz = player.getZ() - pos.getZ() - 0.5;
-            return level.getBlockState(pos).is(block) && dx * dx + dy * dy + dz * dz <= 64.0;
-        }, true);
+        double dx = player.getX() - access.pos().getX() - 0.5, dy = player.getY() - access.pos().getY() - 0.5, dz = player.getZ() - access.pos().getZ() - 0.5;
+        return access.level().getBlockState(access.pos()).is(block) && dx * dx + dy * dy + dz * dz <= 64.0;
     }
 
     /**
-     * Moves the stack into the slots from start to end (end excluded): first onto stacks of the
-     * same item, then into empty slots that take it. True when anything moved.
+     * Moves the stack into slots start..end-1 in order (no caller reverses): onto stacks of its
+     * item first, then into empty slots that take it. True when anything moved.
      */
     protected boolean moveItemStackTo(ItemStack stack, int start, int end, boolean reverse) {
         boolean moved = false;
         for (int pass = 0; pass < 2; pass++) {
-            for (int i = 0; i < end - start && !stack.isEmpty(); i++) {
-                Slot slot = slots.get(reverse ? end - 1 - i : start + i);
+            for (int i = start; i < end && !stack.isEmpty(); i++) {
+                Slot slot = slots.get(i);
                 ItemStack held = slot.getItem();
                 if (pass == 0 && !held.isEmpty() && ItemStack.isSameItemSameComponents(held, stack)) {
                     int count = Math.min(stack.getCount(), slot.getMaxStackSize(held) - held.getCount());

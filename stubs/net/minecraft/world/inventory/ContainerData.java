@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerData (not the real class): numbered int values a menu keeps in step.
+// Stand-in for Minecraft's ContainerData (not the real class): numbered int values of a menu.
 package net.minecraft.world.inventory;
 
 public interface ContainerData {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ContainerSynchronizer (not the real class): where a server menu sends its changed data.
+// Stand-in for Minecraft's ContainerSynchronizer (not the real class): where a server menu sends its data.
 package net.minecraft.world.inventory;
 
 public interface ContainerSynchronizer {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MenuType (not the real class): the kind of a menu, making its client side from the server's buffer.
+// Stand-in for Minecraft's MenuType (not the real class): a menu's kind, making client menus.
 package net.minecraft.world.inventory;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
@@ -12,9 +12,6 @@ public class MenuType<T extends AbstractContainerMenu> {
         this.factory = factory;
     }
 
-    /**
-     * Makes the client's menu from the extra data the server wrote when it opened the menu.
-     */
     public T create(int containerId, Inventory inventory, RegistryFriendlyByteBuf extraData) {
         return factory.create(containerId, inventory, extraData);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's SimpleContainerData (not the real class): container data held in an array, as a client menu has it.
+// Stand-in for Minecraft's SimpleContainerData (not the real class): menu data in an array.
 package net.minecraft.world.inventory;
 
 public class SimpleContainerData implements ContainerData {

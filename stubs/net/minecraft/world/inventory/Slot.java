@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's Slot (not the real class): one slot of a menu over a container.
+// Stand-in for Minecraft's Slot (not the real class): one menu slot over a container.
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class Slot {
+    private final Container container;
     private final int slot;
-    public final Container container;
-    public final int x;
-    public final int y;
 
     public Slot(Container container, int slot, int x, int y) {
         this.container = container;
         this.slot = slot;
-        this.x = x;
-        this.y = y;
     }
 
     public boolean mayPlace(ItemStack stack) {

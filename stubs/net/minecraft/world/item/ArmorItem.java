@@ -1,25 +1,15 @@
-// Stand-in for Minecraft's ArmorItem (not the real class): a piece of armor of a material for one slot.
+// Stand-in for Minecraft's ArmorItem (not the real class): armor for one slot.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Holder;
 import net.minecraft.world.entity.EquipmentSlot;
 
 public class ArmorItem extends Item {
-    private final Holder<ArmorMaterial> material;
     private final Type type;
 
     public ArmorItem(Holder<ArmorMaterial> material, Type type, Properties properties) {
         super(properties);
-        this.material = material;
         this.type = type;
-    }
-
-    public Holder<ArmorMaterial> getMaterial() {
-        return material;
-    }
-
-    public int getDefense() {
-        return material.value().defense().getOrDefault(type, 0);
     }
 
     public EquipmentSlot getEquipmentSlot() {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BucketItem (not the real class): a bucket that holds one fluid or none, filled from a source and emptied against a block.
+// Stand-in for Minecraft's BucketItem (not the real class): a bucket filled from a source, emptied against a block.
 package net.minecraft.world.item;
 
 import net.minecraft.core.BlockPos;
@@ -19,36 +19,27 @@ public class BucketItem extends Item {
     }
 
     /**
-     * An empty bucket takes up the fluid source looked at through its block's BucketPickup; a
-     * filled one places its fluid against the face looked at and gives back an empty bucket.
+     * Only an empty bucket's use (no job uses a filled vanilla one): takes up the source looked
+     * at through its block's BucketPickup.
      */
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-        BlockHitResult hit = getPlayerPOVHitResult(level, player, content == Fluids.EMPTY ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
+        BlockHitResult hit = getPlayerPOVHitResult(level, player, ClipContext.Fluid.SOURCE_ONLY);
         if (hit.getType() != HitResult.Type.BLOCK)
             return InteractionResultHolder.pass(stack);
-        BlockPos pos = hit.getBlockPos();
-        if (content == Fluids.EMPTY) {
-            BlockState state = level.getBlockState(pos);
-            ItemStack filled = state.getBlock() instanceof BucketPickup pickup ? pickup.pickupBlock(player, level, pos, state) : ItemStack.EMPTY;
-            if (filled.isEmpty())
-                return InteractionResultHolder.fail(stack);
-            return InteractionResultHolder.sidedSuccess(ItemUtils.createFilledResult(stack, player, filled), level.isClientSide());
-        }
-        if (!emptyContents(player, level, pos.relative(hit.getDirection()), hit))
+        BlockState state = level.getBlockState(hit.getBlockPos());
+        ItemStack filled = state.getBlock() instanceof BucketPickup pickup ? pickup.pickupBlock(player, level, hit.getBlockPos(), state) : ItemStack.EMPTY;
+        if (filled.isEmpty())
             return InteractionResultHolder.fail(stack);
-        return InteractionResultHolder.sidedSuccess(new ItemStack(Items.BUCKET), level.isClientSide());
+        return InteractionResultHolder.sidedSuccess(ItemUtils.createFilledResult(stack, player, filled), level.isClientSide());
     }
 
     /**
-     * Sets the content's source block at the position if it holds air or a fluid.
+     * Sets the content's source at the position, which a look trace leaves air or fluid.
      */
     public boolean emptyContents(Player player, Level level, BlockPos pos, BlockHitResult hit) {
-        BlockState state = level.getBlockState(pos);
-        if (!(content instanceof FlowingFluid fluid) || !state.isAir() && state.getFluidState().isEmpty())
-            return false;
-        level.setBlock(pos, fluid.getSource().defaultFluidState().createLegacyBlock(), 11);
+        level.setBlock(pos, ((FlowingFluid) content).getSource().defaultFluidState().createLegacyBlock(), 11);
         return true;
     }
 }

@@ -21,14 +21,10 @@ public class Item implements ItemLike {
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
     private final int maxDamage;
-    private final Item craftingRemainingItem;
-    private final ItemAttributeModifiers attributes;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
         maxDamage = properties.maxDamage;
-        craftingRemainingItem = properties.craftingRemainingItem;
-        attributes = properties.attributes;
     }
 
     public InteractionResult useOn(UseOnContext context) {
@@ -85,14 +81,6 @@ public class Item implements ItemLike {
         return maxDamage;
     }
 
-    public Item getCraftingRemainingItem() {
-        return craftingRemainingItem;
-    }
-
-    public ItemAttributeModifiers getAttributes() {
-        return attributes;
-    }
-
     public Holder.Reference<Item> builtInRegistryHolder() {
         return BuiltInRegistries.ITEM.wrapAsHolder(this);
     }
@@ -115,8 +103,6 @@ public class Item implements ItemLike {
     public static class Properties {
         int maxStackSize = 64;
         int maxDamage;
-        Item craftingRemainingItem;
-        ItemAttributeModifiers attributes = ItemAttributeModifiers.EMPTY;
 
         public Properties stacksTo(int maxStackSize) {
             this.maxStackSize = maxStackSize;
@@ -129,7 +115,6 @@ public class Item implements ItemLike {
         }
 
         public Properties craftRemainder(Item item) {
-            craftingRemainingItem = item;
             return this;
         }
 
@@ -138,7 +123,6 @@ public class Item implements ItemLike {
         }
 
         public Properties attributes(ItemAttributeModifiers attributes) {
-            this.attributes = attributes;
             return this;
         }
     }

@@ -1,12 +1,11 @@
-// Stand-in for Minecraft's ItemUtils (not the real class): swapping one item of a held stack for a filled one.
+// Stand-in for Minecraft's ItemUtils (not the real class): swaps one held item for a filled one.
 package net.minecraft.world.item;
 
 import net.minecraft.world.entity.player.Player;
 
 public class ItemUtils {
     /**
-     * One item of the stack is used up: a last one is replaced by the filled stack, otherwise the
-     * filled stack goes into the player's inventory and the rest stays in hand.
+     * A last item becomes the filled stack; otherwise that goes to the inventory.
      */
     public static ItemStack createFilledResult(ItemStack stack, Player player, ItemStack filled) {
         stack.shrink(1);

@@ -1,37 +1,25 @@
-// Stand-in player (not part of the game): a player mining the mod's blocks with the tiers' pickaxes, as calls the game would make, printing what came of them.
+// Stand-in player (not part of the game): the tiers' pickaxes against the mod's ores and red deepslate.
 package net.neoforged.fml.play;
 
-import com.renrafen.burning_void.init.*;
+import static com.renrafen.burning_void.init.BurningBlocks.*;
+import static net.neoforged.fml.play.Play.*;
+
+import com.renrafen.burning_void.init.BurningItems;
 
 import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.state.BlockState;
-import net.neoforged.neoforge.registries.DeferredBlock;
 
 public final class ToolPlay {
     public static void run(MinecraftServer server) {
-        List<DeferredBlock<Block>> blocks = List.of(BurningBlocks.COLUMBITE_ORE, BurningBlocks.BAUXITE_ORE, BurningBlocks.TANTALITE_ORE, BurningBlocks.MOSSANITE_ORE,
-                BurningBlocks.BADDELEYITE_ORE, BurningBlocks.WOLFRAMITE_ORE, BurningBlocks.QINGSONGITE_ORE, BurningBlocks.RED_DEEPSLATE);
-        List<Item> pickaxes = List.of(BurningItems.NIOMINA_PICKAXE.get(), BurningItems.TANTALICON_PICKAXE.get(), BurningItems.RHENCONIA_PICKAXE.get(),
-                BurningItems.TUNGORON_PICKAXE.get(), Items.NETHERITE_PICKAXE);
-        for (Item pickaxe : pickaxes) {
+        for (Item pickaxe : List.of(BurningItems.NIOMINA_PICKAXE.get(), BurningItems.TANTALICON_PICKAXE.get(), BurningItems.RHENCONIA_PICKAXE.get(),
+                BurningItems.TUNGORON_PICKAXE.get(), Items.NETHERITE_PICKAXE)) {
             ItemStack held = new ItemStack(pickaxe);
-            List<String> correct = new ArrayList<>();
-            List<String> not = new ArrayList<>();
-            TreeSet<Float> speeds = new TreeSet<>();
-            for (DeferredBlock<Block> block : blocks) {
-                BlockState state = block.get().defaultBlockState();
-                (held.isCorrectToolForDrops(state) ? correct : not).add(block.getId().getPath());
-                speeds.add(held.getDestroySpeed(state));
-            }
-            System.out.println("[play] tools: " + BuiltInRegistries.ITEM.getKey(pickaxe) + " (" + held.getMaxDamage() + " uses, destroy speed " + speeds
-                    + "): correct tool for " + correct + "; not for " + not);
+            Map<Boolean, List<String>> correct = Stream.of(COLUMBITE_ORE, BAUXITE_ORE, TANTALITE_ORE, MOSSANITE_ORE, BADDELEYITE_ORE, WOLFRAMITE_ORE, QINGSONGITE_ORE, RED_DEEPSLATE)
+                    .collect(Collectors.partitioningBy(block -> held.isCorrectToolForDrops(block.get().defaultBlockState()), Collectors.mapping(block -> block.getId().getPath(), Collectors.toList())));
+            say("tools: " + pickaxe + ", " + held.getMaxDamage() + " uses: correct tool for " + correct.get(true) + "; not for " + correct.get(false));
         }
-        for (Item sword : List.of(BurningItems.NIOMINA_SWORD.get(), BurningItems.TANTALICON_SWORD.get(), BurningItems.RHENCONIA_SWORD.get(), BurningItems.TUNGORON_SWORD.get()))
-            System.out.println("[play] tools: " + BuiltInRegistries.ITEM.getKey(sword) + ": " + new ItemStack(sword).getMaxDamage() + " uses");
     }
 }

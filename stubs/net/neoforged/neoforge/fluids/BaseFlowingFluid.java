@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BaseFlowingFluid (not the real class): a fluid whose source, flowing form, type, block and bucket come from shared properties (no flow is simulated).
+// Stand-in for NeoForge's BaseFlowingFluid (not the real class): a fluid built from shared properties (no flow).
 package net.neoforged.neoforge.fluids;
 
 import java.util.function.Supplier;
@@ -34,12 +34,9 @@ public abstract class BaseFlowingFluid extends FlowingFluid {
         return properties.bucket.get();
     }
 
-    /**
-     * The fluid's block, a source (level 0) for the source and level 1 for the flowing form.
-     */
     @Override
     protected BlockState createLegacyBlock(FluidState state) {
-        return properties.block.get().defaultBlockState().setValue(LiquidBlock.LEVEL, isSource(state) ? 0 : 1);
+        return properties.block.get().defaultBlockState();
     }
 
     public static class Source extends BaseFlowingFluid {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FluidType (not the real class): the type a fluid belongs to (its properties are not kept).
+// Stand-in for NeoForge's FluidType (not the real class): a fluid's type (properties not kept).
 package net.neoforged.neoforge.fluids;
 
 public class FluidType {

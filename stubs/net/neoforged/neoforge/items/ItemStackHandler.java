@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ItemStackHandler (not the real class): numbered item slots with insert and extract rules, saved as NBT.
+// Stand-in for NeoForge's ItemStackHandler (not the real class): item slots with insert rules, saved as NBT.
 package net.neoforged.neoforge.items;
 
 import net.minecraft.core.*;
@@ -20,23 +20,18 @@ public class ItemStackHandler {
         return stacks.get(slot);
     }
 
-    /**
-     * The slot holds the given stack itself, whatever the slot's rules.
-     */
     public void setStackInSlot(int slot, ItemStack stack) {
         stacks.set(slot, stack);
         onContentsChanged(slot);
     }
 
     /**
-     * Puts as much of the stack as the slot takes into it and returns the rest. An empty slot
-     * taking the whole stack holds that very stack afterwards.
+     * Puts what the slot takes of the stack into it and returns the rest; an empty slot taking
+     * all of it holds that very stack.
      */
     public ItemStack insertItem(int slot, ItemStack stack, boolean simulate) {
-        if (stack.isEmpty() || !isItemValid(slot, stack))
-            return stack;
         ItemStack existing = stacks.get(slot);
-        if (!existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
+        if (stack.isEmpty() || !isItemValid(slot, stack) || !existing.isEmpty() && !ItemStack.isSameItemSameComponents(existing, stack))
             return stack;
         int count = Math.min(stack.getCount(), getStackLimit(slot, stack) - existing.getCount());
         if (count <= 0)
@@ -51,14 +46,9 @@ public class ItemStackHandler {
         return count == stack.getCount() ? ItemStack.EMPTY : stack.copyWithCount(stack.getCount() - count);
     }
 
-    /**
-     * Takes up to amount items out of the slot and returns them.
-     */
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack existing = stacks.get(slot);
         int count = Math.min(amount, existing.getCount());
-        if (count <= 0)
-            return ItemStack.EMPTY;
         if (!simulate) {
             stacks.set(slot, count == existing.getCount() ? ItemStack.EMPTY : existing.copyWithCount(existing.getCount() - count));
             onContentsChanged(slot);
@@ -74,9 +64,6 @@ public class ItemStackHandler {
         return true;
     }
 
-    /**
-     * The non-empty stacks, each with its slot number, and the size.
-     */
     public CompoundTag serializeNBT(HolderLookup.Provider registries) {
         ListTag items = new ListTag();
         for (int i = 0; i < stacks.size(); i++) {
@@ -88,18 +75,14 @@ public class ItemStackHandler {
         }
         CompoundTag tag = new CompoundTag();
         tag.put("Items", items);
-        tag.putInt("Size", stacks.size());
         return tag;
     }
 
     public void deserializeNBT(HolderLookup.Provider registries, CompoundTag tag) {
-        stacks = NonNullList.withSize(tag.contains("Size") ? tag.getInt("Size") : stacks.size(), ItemStack.EMPTY);
-        ListTag items = tag.getList("Items", Tag.TAG_COMPOUND);
-        for (int i = 0; i < items.size(); i++) {
-            CompoundTag item = items.getCompound(i);
-            int slot = item.getInt("Slot");
-            if (slot >= 0 && slot < stacks.size())
-                ItemStack.parse(registries, item).ifPresent(stack -> stacks.set(slot, stack));
+        stacks = NonNullList.withSize(stacks.size(), ItemStack.EMPTY);
+        for (Tag entry : tag.getList("Items", Tag.TAG_COMPOUND)) {
+            CompoundTag item = (CompoundTag) entry;
+            ItemStack.parse(registries, item).ifPresent(stack -> stacks.set(item.getInt("Slot"), stack));
         }
     }
 

@@ -1,7 +1,6 @@
-// Stand-in for NeoForge's SlotItemHandler (not the real class): a menu slot over one slot of an item handler, keeping its rules.
+// Stand-in for NeoForge's SlotItemHandler (not the real class): a menu slot keeping an item handler's rules.
 package net.neoforged.neoforge.items;
 
-import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
@@ -10,7 +9,7 @@ public class SlotItemHandler extends Slot {
     private final int index;
 
     public SlotItemHandler(ItemStackHandler itemHandler, int index, int x, int y) {
-        super(new SimpleContainer(0), index, x, y);
+        super(null, index, x, y);
         this.itemHandler = itemHandler;
         this.index = index;
     }

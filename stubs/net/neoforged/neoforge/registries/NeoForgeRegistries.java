@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's NeoForgeRegistries (not the real class): NeoForge's own registries, here the fluid types.
+// Stand-in for NeoForge's NeoForgeRegistries (not the real class): NeoForge's fluid type registry.
 package net.neoforged.neoforge.registries;
 
 import net.minecraft.core.Registry;

@@ -1,16 +1,9 @@
-// Stand-in for Minecraft's Screen (not the real class): a screen with its title (nothing is drawn to a window).
+// Stand-in for Minecraft's Screen (not the real class): a screen with a title (none is drawn).
 package net.minecraft.client.gui.screens;
 
 import net.minecraft.network.chat.Component;
 
 public abstract class Screen {
-    protected final Component title;
-
     protected Screen(Component title) {
-        this.title = title;
-    }
-
-    public Component getTitle() {
-        return title;
     }
 }

@@ -1,35 +1,37 @@
 // Stand-in for Minecraft's BiomeSpecialEffects (not the real class): a biome's colours.
 package net.minecraft.world.level.biome;
 
-public record BiomeSpecialEffects(int fogColor, int waterColor, int waterFogColor, int skyColor) {
+public class BiomeSpecialEffects {
+    private int fogColor;
+    private int waterColor;
+    private int waterFogColor;
+    private int skyColor;
+
     public static class Builder {
-        private int fogColor;
-        private int waterColor;
-        private int waterFogColor;
-        private int skyColor;
+        private final BiomeSpecialEffects effects = new BiomeSpecialEffects();
 
         public Builder fogColor(int color) {
-            fogColor = color;
+            effects.fogColor = color;
             return this;
         }
 
         public Builder waterColor(int color) {
-            waterColor = color;
+            effects.waterColor = color;
             return this;
         }
 
         public Builder waterFogColor(int color) {
-            waterFogColor = color;
+            effects.waterFogColor = color;
             return this;
         }
 
         public Builder skyColor(int color) {
-            skyColor = color;
+            effects.skyColor = color;
             return this;
         }
 
         public BiomeSpecialEffects build() {
-            return new BiomeSpecialEffects(fogColor, waterColor, waterFogColor, skyColor);
+            return effects;
         }
     }
 }

@@ -1,6 +1,6 @@
-// Stand-in for Minecraft's MobSpawnSettings (not the real class): a biome's mob spawns; only the empty one here.
+// Stand-in for Minecraft's MobSpawnSettings (not the real class): a biome's mob spawns, only none here.
 package net.minecraft.world.level.biome;
 
-public record MobSpawnSettings() {
+public class MobSpawnSettings {
     public static final MobSpawnSettings EMPTY = new MobSpawnSettings();
 }

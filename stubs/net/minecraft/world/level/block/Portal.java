@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Portal (not the real class): a block that sends the entities inside it elsewhere.
+// Stand-in for Minecraft's Portal (not the real class): a block sending entities inside it elsewhere.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -8,7 +8,7 @@ import net.minecraft.world.level.portal.DimensionTransition;
 
 public interface Portal {
     /**
-     * The transition for an entity inside the portal at pos, or null to stay.
+     * Where an entity inside the portal at pos goes, or null to stay.
      */
     DimensionTransition getPortalDestination(ServerLevel level, Entity entity, BlockPos pos);
 }

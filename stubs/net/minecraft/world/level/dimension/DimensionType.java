@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionType (not the real class): the settings a dimension type is written with.
+// Stand-in for Minecraft's DimensionType (not the real class): a dimension type's settings.
 package net.minecraft.world.level.dimension;
 
 import java.util.OptionalLong;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's GenerationStep (not the real class): the feature steps the mod's biome places into.
+// Stand-in for Minecraft's GenerationStep (not the real class): the feature steps the biome uses.
 package net.minecraft.world.level.levelgen;
 
 public class GenerationStep {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's VerticalAnchor (not the real class): an absolute y level of a height range.
+// Stand-in for Minecraft's VerticalAnchor (not the real class): an absolute y level.
 package net.minecraft.world.level.levelgen;
 
 public record VerticalAnchor(int absolute) {

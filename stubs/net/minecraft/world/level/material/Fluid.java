@@ -23,10 +23,6 @@ public abstract class Fluid {
         return Blocks.AIR.defaultBlockState();
     }
 
-    public boolean isSame(Fluid fluid) {
-        return fluid == this;
-    }
-
     public Holder.Reference<Fluid> builtInRegistryHolder() {
         return BuiltInRegistries.FLUID.wrapAsHolder(this);
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionTransition (not the real class): where a portal sends an entity, and what follows.
+// Stand-in for Minecraft's DimensionTransition (not the real class): where a portal sends an entity.
 package net.minecraft.world.level.portal;
 
 import net.minecraft.server.level.ServerLevel;
@@ -9,7 +9,6 @@ public record DimensionTransition(ServerLevel newLevel, Vec3 pos, Vec3 speed, fl
     public static final PostDimensionTransition DO_NOTHING = entity -> {
     };
 
-    @FunctionalInterface
     public interface PostDimensionTransition {
         void onTransition(Entity entity);
     }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterMenuScreensEvent (not the real class): pairs each menu type with its screen factory.
+// Stand-in for NeoForge's RegisterMenuScreensEvent (not the real class): pairs menu types with screen factories.
 package net.neoforged.neoforge.client.event;
 
 import net.minecraft.client.gui.screens.*;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IConditionBuilder (not the real class): the helpers for load conditions, of which the mod uses none.
+// Stand-in for NeoForge's IConditionBuilder (not the real class): load condition helpers, none used.
 package net.neoforged.neoforge.common.conditions;
 
 public interface IConditionBuilder {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockTagsProvider (not the real class): the tags provider of the block registry.
+// Stand-in for NeoForge's BlockTagsProvider (not the real class): the block registry's tags provider.
 package net.neoforged.neoforge.common.data;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ExistingFileHelper (not the real class): handed to the providers; checks no files here, since the pack's textures are not all in place.
+// Stand-in for NeoForge's ExistingFileHelper (not the real class): handed to providers; checks no files.
 package net.neoforged.neoforge.common.data;
 
 public class ExistingFileHelper {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent (not the real class): asks the mod for its data providers, with the generator and lookup they use.
+// Stand-in for NeoForge's GatherDataEvent (not the real class): asks the mod for its data providers.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;

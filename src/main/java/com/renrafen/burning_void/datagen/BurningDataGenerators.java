@@ -18,14 +18,12 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 /**
- * Hands every provider of this folder to the data run: models and block states on the client
- * side; worldgen entries, tags, loot tables and recipes on the server side.
+ * Hands this folder's providers to the data run: models on the client side, the rest on the server side.
  */
 @EventBusSubscriber(modid = BurningVoid.MOD_ID)
 public class BurningDataGenerators {
     /**
-     * The tag and recipe providers look registries up through the worldgen provider, so they also
-     * see the entries its bootstraps register.
+     * Tags and recipes look registries up through the worldgen provider, which adds its entries.
      */
     @SubscribeEvent
     public static void gatherData(GatherDataEvent event) {
@@ -46,7 +44,6 @@ public class BurningDataGenerators {
                 blockTagsProvider.contentsGetter(), existingFileHelper));
         generator.addProvider(event.includeServer(), new BurningFluidTagsProvider(packOutput, lookupProvider, existingFileHelper));
 
-        // The sub-provider's constructor is protected, so it is reached from this package.
         generator.addProvider(event.includeServer(), new LootTableProvider(packOutput, Set.of(),
                 List.of(new LootTableProvider.SubProviderEntry(BurningLootTableProvider::new, LootContextParamSets.BLOCK)), lookupProvider));
         generator.addProvider(event.includeServer(), new BurningRecipeProvider(packOutput, lookupProvider));

@@ -16,16 +16,14 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
 /**
- * Armor materials of this mod. They are registered before the items, since the void armor pieces
- * hold the material's holder.
+ * Armor materials of this mod, registered before the items that hold them.
  */
 public class BurningArmor {
     public static final DeferredRegister<ArmorMaterial> ARMOR_MATERIALS = DeferredRegister.create(Registries.ARMOR_MATERIAL, BurningVoid.MOD_ID);
 
     /**
-     * One point of defense and half a point of toughness above netherite, repaired with reinforced
-     * netherite. Its single layer names the textures models/armor/void_layer_1.png and
-     * void_layer_2.png (the second is drawn for leggings).
+     * One point of defense and half a point of toughness above netherite; its layer names the
+     * textures models/armor/void_layer_1.png and void_layer_2.png.
      */
     public static final DeferredHolder<ArmorMaterial, ArmorMaterial> VOID_MATERIAL = ARMOR_MATERIALS.register("void", () -> new ArmorMaterial(
             new EnumMap<>(Map.of(

@@ -13,10 +13,7 @@ public class BurningBlockEntities {
     public static final DeferredRegister<BlockEntityType<?>> BLOCK_ENTITIES =
             DeferredRegister.create(Registries.BLOCK_ENTITY_TYPE, "burning_void");
 
-    /**
-     * Each type is valid only for its own block, which must be registered before these suppliers
-     * run.
-     */
+    // Each type is valid only for its own block, registered before these suppliers run.
     public static final DeferredHolder<BlockEntityType<?>, BlockEntityType<ReinforcerBlockEntity>> REINFORCER =
             BLOCK_ENTITIES.register("reinforcer", () -> BlockEntityType.Builder.of(ReinforcerBlockEntity::new,
                     BurningBlocks.REINFORCER.get()).build(null));

@@ -13,10 +13,7 @@ import net.neoforged.neoforge.registries.DeferredRegister;
 public class BurningMenuTypes {
     public static final DeferredRegister<MenuType<?>> MENUS = DeferredRegister.create(Registries.MENU, "burning_void");
 
-    /**
-     * The client builds these menus with the constructors that read the block position from the
-     * opening packet.
-     */
+    // The client builds these menus with the constructors reading the block position sent.
     public static final DeferredHolder<MenuType<?>, MenuType<ReinforcerMenu>> REINFORCER_MENU =
             MENUS.register("reinforcer_menu", () -> IMenuTypeExtension.create(ReinforcerMenu::new));
 

@@ -35,15 +35,14 @@ public class BurningBucket extends BucketItem {
     @Override
     public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
-        // An empty bucket looks for a source to take up; a filled one looks through fluids for the
-        // block to empty against.
+        // An empty bucket looks for a source; a filled one looks through fluids.
         BlockHitResult hit = getPlayerPOVHitResult(level, player, content == Fluids.EMPTY ? ClipContext.Fluid.SOURCE_ONLY : ClipContext.Fluid.NONE);
         if (hit.getType() != HitResult.Type.BLOCK)
             return InteractionResultHolder.pass(stack);
         BlockPos pos = hit.getBlockPos();
         if (content == Fluids.EMPTY) {
-            // The state is read before the pickup turns it to air. The pickup's own stack only
-            // tells whether anything was taken: the tier's bucket for the fluid replaces it.
+            // The state is read before the pickup turns it to air; the tier's bucket for its fluid
+            // replaces the pickup's own stack.
             BlockState state = level.getBlockState(pos);
             if (!(state.getBlock() instanceof BucketPickup pickup) || pickup.pickupBlock(player, level, pos, state).isEmpty())
                 return InteractionResultHolder.fail(stack);

@@ -17,25 +17,17 @@ import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Ingredient;
 
-import org.jetbrains.annotations.Nullable;
-
 /**
- * Builds a reinforcer recipe with an advancement that unlocks it; the recipe is saved under the
- * result's id, so each result has one reinforcing recipe.
+ * Builds a reinforcer recipe, saved under its result's id, with the advancement that unlocks it.
  */
 public class ReinforcerRecipeBuilder implements RecipeBuilder {
     private final Ingredient baseInput;
     private final Ingredient reinforcingInput;
     private final int meltingTime;
     private final int reinforcingTime;
-
-    protected final ItemStack output;
-    /**
-     * LinkedHashMap keeps the criteria in insertion order in the generated advancement.
-     */
-    protected final Map<String, Criterion<?>> criteria = new LinkedHashMap<>();
-    @Nullable
-    protected String group;
+    private final ItemStack output;
+    private final Map<String, Criterion<?>> criteria = new LinkedHashMap<>();
+    private String group;
 
     public ReinforcerRecipeBuilder(Ingredient baseInput, Ingredient reinforcingInput, int meltingTime, int reinforcingTime, ItemStack output) {
         this.baseInput = baseInput;
@@ -52,7 +44,7 @@ public class ReinforcerRecipeBuilder implements RecipeBuilder {
     }
 
     @Override
-    public RecipeBuilder group(@Nullable String groupName) {
+    public RecipeBuilder group(String groupName) {
         group = groupName;
         return this;
     }
@@ -69,9 +61,7 @@ public class ReinforcerRecipeBuilder implements RecipeBuilder {
                 .rewards(AdvancementRewards.Builder.recipe(id))
                 .requirements(AdvancementRequirements.Strategy.OR);
         criteria.forEach(advancement::addCriterion);
-
-        ReinforcerRecipe reinforcerRecipe = new ReinforcerRecipe(baseInput, reinforcingInput, meltingTime, reinforcingTime, output, group);
-        // The advancement is stored under the recipe id prefixed with "recipes/misc/".
-        recipeOutput.accept(id, reinforcerRecipe, advancement.build(id.withPrefix("recipes/misc/")));
+        recipeOutput.accept(id, new ReinforcerRecipe(baseInput, reinforcingInput, meltingTime, reinforcingTime, output, group),
+                advancement.build(id.withPrefix("recipes/misc/")));
     }
 }

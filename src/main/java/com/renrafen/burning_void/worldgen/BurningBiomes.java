@@ -2,6 +2,8 @@ package com.renrafen.burning_void.worldgen;
 
 import com.renrafen.burning_void.BurningVoid;
 
+import java.util.List;
+
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.data.worldgen.BootstrapContext;
@@ -15,31 +17,24 @@ import net.minecraft.world.level.levelgen.placement.PlacedFeature;
 
 public class BurningBiomes {
     /**
-     * The one biome of the burning void; the dimension's biome source names it by this id.
+     * The burning void's one biome, named by the dimension's biome source.
      */
     public static final ResourceKey<Biome> BURNING_VOID_BIOME = ResourceKey.create(Registries.BIOME,
             BurningVoid.burningLocation("the_burning_void"));
 
     /**
-     * Registers the biome during data generation. It must run after the placed features, which it
-     * looks up with getOrThrow.
+     * Registers the biome; runs after the placed features it looks up.
      */
     public static void bootStrap(BootstrapContext<Biome> context) {
         HolderGetter<PlacedFeature> placedFeatures = context.lookup(Registries.PLACED_FEATURE);
 
-        // The seven ores go in the ore step; the liquid copper delta is placed with the surface
-        // structures.
-        BiomeGenerationSettings.PlainBuilder generation = new BiomeGenerationSettings.PlainBuilder()
-                .addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(BurningPlacedFeatures.COLUMBITE_ORE_PLACED_KEY))
-                .addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(BurningPlacedFeatures.BAUXITE_ORE_PLACED_KEY))
-                .addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(BurningPlacedFeatures.TANTALITE_ORE_PLACED_KEY))
-                .addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(BurningPlacedFeatures.MOSSANITE_ORE_PLACED_KEY))
-                .addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(BurningPlacedFeatures.BADDELEYITE_ORE_PLACED_KEY))
-                .addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(BurningPlacedFeatures.WOLFRAMITE_ORE_PLACED_KEY))
-                .addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(BurningPlacedFeatures.QINGSONGITE_ORE_PLACED_KEY))
-                .addFeature(GenerationStep.Decoration.SURFACE_STRUCTURES, placedFeatures.getOrThrow(BurningPlacedFeatures.BURNING_DELTA_PLACED_KEY));
+        BiomeGenerationSettings.PlainBuilder generation = new BiomeGenerationSettings.PlainBuilder();
+        for (ResourceKey<PlacedFeature> ore : List.of(BurningPlacedFeatures.COLUMBITE_ORE_PLACED_KEY, BurningPlacedFeatures.BAUXITE_ORE_PLACED_KEY,
+                BurningPlacedFeatures.TANTALITE_ORE_PLACED_KEY, BurningPlacedFeatures.MOSSANITE_ORE_PLACED_KEY, BurningPlacedFeatures.BADDELEYITE_ORE_PLACED_KEY,
+                BurningPlacedFeatures.WOLFRAMITE_ORE_PLACED_KEY, BurningPlacedFeatures.QINGSONGITE_ORE_PLACED_KEY))
+            generation.addFeature(GenerationStep.Decoration.UNDERGROUND_ORES, placedFeatures.getOrThrow(ore));
+        generation.addFeature(GenerationStep.Decoration.SURFACE_STRUCTURES, placedFeatures.getOrThrow(BurningPlacedFeatures.BURNING_DELTA_PLACED_KEY));
 
-        // A hot, dry biome with dark red fog and no mob spawns.
         context.register(BURNING_VOID_BIOME, new Biome.BiomeBuilder()
                 .hasPrecipitation(false)
                 .temperature(2.0F)

@@ -16,8 +16,7 @@ import net.minecraft.world.level.GameType;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 class BurningTickTest {
     @TempDir
@@ -41,7 +40,7 @@ class BurningTickTest {
     }
 
     @Test
-    void voidArmorLessensTheBurnAndLastingTaggedItemsWearAway() {
+    void voidArmorLessensTheBurnAndOnlyLastingTaggedItemsOfTheMainListWear() {
         MinecraftServer server = TestGame.startServer(world);
         ServerLevel burning = server.getLevel(BurningDimensions.BURNING_VOID_LEVEL_KEY);
         ServerPlayer bare = join(burning, GameType.SURVIVAL);
@@ -54,11 +53,17 @@ class BurningTickTest {
         four.setItemSlot(EquipmentSlot.LEGS, new ItemStack(BurningItems.VOID_LEGGINGS.get()));
         four.setItemSlot(EquipmentSlot.FEET, new ItemStack(BurningItems.VOID_BOOTS.get()));
         ServerPlayer creative = join(burning, GameType.CREATIVE);
+        ServerPlayer spectator = join(burning, GameType.SPECTATOR);
+        ServerPlayer adventurer = join(burning, GameType.ADVENTURE);
         ServerPlayer overworld = join(server.overworld(), GameType.SURVIVAL);
         ItemStack lasting = lasting(Items.IRON_PICKAXE);
         ItemStack plain = new ItemStack(Items.IRON_PICKAXE);
+        ItemStack untagged = lasting(Items.NETHERITE_PICKAXE);
+        ItemStack offhand = lasting(Items.IRON_PICKAXE);
         bare.getInventory().add(lasting);
         bare.getInventory().add(plain);
+        bare.getInventory().add(untagged);
+        bare.setItemSlot(EquipmentSlot.OFFHAND, offhand);
 
         // Forty ticks hold two hits wherever the shared counter stands.
         tick(server, 40);
@@ -66,9 +71,13 @@ class BurningTickTest {
         assertEquals(16.0F, two.getHealth());
         assertEquals(20.0F, four.getHealth());
         assertEquals(20.0F, creative.getHealth());
+        assertEquals(20.0F, spectator.getHealth());
+        assertEquals(12.0F, adventurer.getHealth());
         assertEquals(20.0F, overworld.getHealth());
         assertEquals(40, lasting.getDamageValue());
         assertEquals(0, plain.getDamageValue());
+        assertEquals(0, untagged.getDamageValue());
+        assertEquals(0, offhand.getDamageValue());
 
         lasting.setDamageValue(5999);
         tick(server, 1);
@@ -93,23 +102,5 @@ class BurningTickTest {
         assertEquals(16.0F, player.getHealth());
         tick(server, 19);
         assertEquals(16.0F, player.getHealth());
-    }
-
-    @Test
-    void spectatorsAreSparedAndOnlyTaggedItemsOfTheMainListWear() {
-        MinecraftServer server = TestGame.startServer(world);
-        ServerLevel burning = server.getLevel(BurningDimensions.BURNING_VOID_LEVEL_KEY);
-        ServerPlayer spectator = join(burning, GameType.SPECTATOR);
-        ServerPlayer adventurer = join(burning, GameType.ADVENTURE);
-        ItemStack untagged = lasting(Items.NETHERITE_PICKAXE);
-        ItemStack offhand = lasting(Items.IRON_PICKAXE);
-        adventurer.getInventory().add(untagged);
-        adventurer.setItemSlot(EquipmentSlot.OFFHAND, offhand);
-
-        tick(server, 20);
-        assertEquals(20.0F, spectator.getHealth());
-        assertEquals(16.0F, adventurer.getHealth());
-        assertEquals(0, untagged.getDamageValue());
-        assertEquals(0, offhand.getDamageValue());
     }
 }

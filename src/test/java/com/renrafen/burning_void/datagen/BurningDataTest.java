@@ -22,36 +22,40 @@ import net.minecraft.world.level.block.*;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertThrows;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 /**
- * The data the build generates, as the server loads it: recipes decoded through the mod's
- * serializers, and the loot check the data run rests on.
+ * The generated data as the server loads it, and the loot check the data run rests on.
  */
 class BurningDataTest {
     private static final ResourceLocation REINFORCED_NETHERITE = BurningVoid.burningLocation("reinforced_netherite_ingot");
-    private static final ResourceLocation OLIVINE_FROM_LAVA = BurningVoid.burningLocation("olivine_ingot_lava_bucket");
 
     @TempDir
     Path tempDir;
 
     @Test
     void generatedReinforcingRecipeLoadsAsTheProviderPassedIt() {
-        MinecraftServer server = TestGame.startServer(tempDir);
-        ReinforcerRecipe loaded = (ReinforcerRecipe) loaded(server, REINFORCED_NETHERITE);
-        ReinforcerRecipe provided = (ReinforcerRecipe) providedRecipes().get(REINFORCED_NETHERITE);
+        ReinforcerRecipe loaded = (ReinforcerRecipe) loaded(TestGame.startServer(tempDir), REINFORCED_NETHERITE);
+        Map<ResourceLocation, Recipe<?>> provided = new HashMap<>();
+        new BurningRecipeProvider(new PackOutput(tempDir), CompletableFuture.completedFuture(null)).buildRecipes(new RecipeOutput() {
+            @Override
+            public void accept(ResourceLocation id, Recipe<?> recipe, Advancement advancement) {
+                provided.put(id, recipe);
+            }
 
-        assertEquals(provided.baseInput(), loaded.baseInput());
-        assertEquals(provided.reinforcingInput(), loaded.reinforcingInput());
-        assertEquals(provided.meltingTime(), loaded.meltingTime());
-        assertEquals(provided.reinforcingTime(), loaded.reinforcingTime());
-        assertSame(provided.output().getItem(), loaded.output().getItem());
-        assertEquals(provided.output().getCount(), loaded.output().getCount());
-        assertEquals(provided.group(), loaded.group());
+            @Override
+            public void accept(ResourceLocation id, JsonObject recipe) {
+            }
+        });
+
+        ReinforcerRecipe passed = (ReinforcerRecipe) provided.get(REINFORCED_NETHERITE);
+        assertEquals(passed.baseInput(), loaded.baseInput());
+        assertEquals(passed.reinforcingInput(), loaded.reinforcingInput());
+        assertEquals(passed.meltingTime(), loaded.meltingTime());
+        assertEquals(passed.reinforcingTime(), loaded.reinforcingTime());
+        assertSame(passed.output().getItem(), loaded.output().getItem());
+        assertEquals(passed.output().getCount(), loaded.output().getCount());
+        assertEquals(passed.group(), loaded.group());
         assertSame(BurningItems.REINFORCED_NETHERITE_INGOT.get(), loaded.output().getItem());
     }
 
@@ -69,8 +73,7 @@ class BurningDataTest {
 
     @Test
     void swishingRecipeWithEmptySecondOutputLoadsWithAnEmptyOne() {
-        MinecraftServer server = TestGame.startServer(tempDir);
-        SwisherRecipe loaded = (SwisherRecipe) loaded(server, OLIVINE_FROM_LAVA);
+        SwisherRecipe loaded = (SwisherRecipe) loaded(TestGame.startServer(tempDir), BurningVoid.burningLocation("olivine_ingot_lava_bucket"));
 
         assertTrue(loaded.output2().isEmpty());
         assertSame(BurningItems.OLIVINE_INGOT.get(), loaded.output1().getItem());
@@ -96,23 +99,5 @@ class BurningDataTest {
 
     private static Recipe<?> loaded(MinecraftServer server, ResourceLocation id) {
         return server.getRecipeManager().getRecipes().stream().filter(holder -> holder.id().equals(id)).findFirst().map(RecipeHolder::value).orElseThrow();
-    }
-
-    /**
-     * The recipes BurningRecipeProvider hands to its output, by id.
-     */
-    private Map<ResourceLocation, Recipe<?>> providedRecipes() {
-        Map<ResourceLocation, Recipe<?>> recipes = new HashMap<>();
-        new BurningRecipeProvider(new PackOutput(tempDir), CompletableFuture.completedFuture(null)).buildRecipes(new RecipeOutput() {
-            @Override
-            public void accept(ResourceLocation id, Recipe<?> recipe, Advancement advancement) {
-                recipes.put(id, recipe);
-            }
-
-            @Override
-            public void accept(ResourceLocation id, JsonObject recipe, Advancement advancement) {
-            }
-        });
-        return recipes;
     }
 }

@@ -19,8 +19,7 @@ import net.neoforged.neoforge.fluids.BaseFlowingFluid;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.*;
 
 class BurningBucketTest {
     private ServerLevel level;
@@ -37,8 +36,7 @@ class BurningBucketTest {
     }
 
     /**
-     * The player stands on top of (x, 64, 0) looking straight down (pitch 90) or south (pitch 0),
-     * and uses what the hand holds; the hand then holds what the use left.
+     * The player stands on (x, 64, 0) looking down (pitch 90) or south (0) and uses the hand's item.
      */
     private InteractionResult use(int x, float pitch, InteractionHand hand) {
         player.setPos(x + 0.5, 65, 0.5);
@@ -80,6 +78,11 @@ class BurningBucketTest {
         use(BurningItems.WATER_TANTALICON_BUCKET.get(), 6, 0);
         assertSame(BurningItems.TANTALICON_BUCKET.get(), held());
         assertEquals(Blocks.WATER.defaultBlockState(), level.getBlockState(new BlockPos(6, 66, 2)));
+
+        level.setBlockAndUpdate(new BlockPos(8, 63, 0), Blocks.STONE.defaultBlockState());
+        use(BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get(), 8, 90);
+        assertSame(BurningItems.NIOMINA_BUCKET.get(), held());
+        assertEquals(copper(), level.getBlockState(new BlockPos(8, 64, 0)));
     }
 
     @Test
@@ -95,13 +98,18 @@ class BurningBucketTest {
     }
 
     @Test
-    void flowingCopperIsLookedThroughAndStays() {
+    void flowingCopperIsLookedThroughAndASourceOutOfReachStays() {
         BlockState flowing = copper().setValue(LiquidBlock.LEVEL, 3);
         level.setBlockAndUpdate(new BlockPos(0, 64, 0), flowing);
         level.setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
         assertEquals(InteractionResult.FAIL, use(BurningItems.NIOMINA_BUCKET.get(), 0, 90));
         assertSame(BurningItems.NIOMINA_BUCKET.get(), held());
         assertEquals(flowing, level.getBlockState(new BlockPos(0, 64, 0)));
+
+        level.setBlockAndUpdate(new BlockPos(2, 60, 0), Blocks.LAVA.defaultBlockState());
+        assertEquals(InteractionResult.PASS, use(BurningItems.NIOMINA_BUCKET.get(), 2, 90));
+        assertSame(BurningItems.NIOMINA_BUCKET.get(), held());
+        assertEquals(Blocks.LAVA.defaultBlockState(), level.getBlockState(new BlockPos(2, 60, 0)));
     }
 
     @Test
@@ -115,27 +123,11 @@ class BurningBucketTest {
     }
 
     @Test
-    void aCopperBucketPlacesACopperSource() {
-        level.setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
-        use(BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get(), 0, 90);
-        assertSame(BurningItems.NIOMINA_BUCKET.get(), held());
-        assertEquals(copper(), level.getBlockState(new BlockPos(0, 64, 0)));
-    }
-
-    @Test
     void fillingOneOfAStackKeepsTheOthersInHand() {
         level.setBlockAndUpdate(new BlockPos(0, 64, 0), Blocks.WATER.defaultBlockState());
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(BurningItems.NIOMINA_BUCKET.get(), 16));
         use(0, 90, InteractionHand.MAIN_HAND);
         assertEquals(15, player.getItemInHand(InteractionHand.MAIN_HAND).getCount());
         assertSame(BurningItems.WATER_NIOMINA_BUCKET.get(), player.getInventory().getItem(1).getItem());
-    }
-
-    @Test
-    void aSourceOutOfReachStays() {
-        level.setBlockAndUpdate(new BlockPos(0, 60, 0), Blocks.LAVA.defaultBlockState());
-        assertEquals(InteractionResult.PASS, use(BurningItems.NIOMINA_BUCKET.get(), 0, 90));
-        assertSame(BurningItems.NIOMINA_BUCKET.get(), held());
-        assertEquals(Blocks.LAVA.defaultBlockState(), level.getBlockState(new BlockPos(0, 60, 0)));
     }
 }

@@ -27,13 +27,7 @@ import net.minecraft.world.phys.*;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNotSame;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 /**
  * A player places a machine, opens it with an empty hand and shift-clicks items from the hotbar
@@ -59,10 +53,10 @@ class MachinesTest {
         return player.containerMenu;
     }
 
-    private void feed(AbstractContainerMenu menu, Item... items) {
+    private void feed(Item... items) {
         for (Item item : items) {
             player.getInventory().setItem(0, new ItemStack(item));
-            menu.quickMoveStack(player, 27);
+            player.containerMenu.quickMoveStack(player, 27);
         }
     }
 
@@ -75,8 +69,8 @@ class MachinesTest {
         return level.getBlockState(POS).getValue(BlockStateProperties.LIT);
     }
 
-    private ItemStack item(AbstractContainerMenu menu, int slot) {
-        return menu.getSlot(slot).getItem();
+    private ItemStack item(int slot) {
+        return player.containerMenu.getSlot(slot).getItem();
     }
 
     private <I extends RecipeInput, T extends Recipe<I>> ItemStack result(RecipeType<T> type, Item item) {
@@ -86,85 +80,85 @@ class MachinesTest {
 
     @Test
     void reinforcerMakesReinforcedNetheriteIn210TicksAndTheRecipeKeepsItsResult() {
-        AbstractContainerMenu menu = open(BurningBlocks.REINFORCER.get());
-        feed(menu, Items.NETHERITE_INGOT, Items.NETHERITE_INGOT, BurningItems.REFINED_DEEPSLATE.get(), BurningItems.REFINED_DEEPSLATE.get());
-        assertEquals(2, item(menu, 36).getCount());
+        open(BurningBlocks.REINFORCER.get());
+        feed(Items.NETHERITE_INGOT, Items.NETHERITE_INGOT, BurningItems.REFINED_DEEPSLATE.get(), BurningItems.REFINED_DEEPSLATE.get());
+        assertEquals(2, item(36).getCount());
         tick(1);
         assertTrue(lit());
         tick(208);
-        assertTrue(item(menu, 38).isEmpty());
+        assertTrue(item(38).isEmpty());
         tick(1);
-        assertTrue(item(menu, 38).is(BurningItems.REINFORCED_NETHERITE_INGOT.get()));
-        assertEquals(List.of(1, 1, 1), List.of(item(menu, 36).getCount(), item(menu, 37).getCount(), item(menu, 38).getCount()));
+        assertTrue(item(38).is(BurningItems.REINFORCED_NETHERITE_INGOT.get()));
+        assertEquals(List.of(1, 1, 1), List.of(item(36).getCount(), item(37).getCount(), item(38).getCount()));
 
         tick(210);
-        assertEquals(2, item(menu, 38).getCount());
+        assertEquals(2, item(38).getCount());
         assertEquals(1, result(BurningRecipes.REINFORCER_RECIPE_TYPE.get(), BurningItems.REINFORCED_NETHERITE_INGOT.get()).getCount());
         assertFalse(lit());
     }
 
     @Test
     void niobiumAndAluminaGiveANiominaIngotIn260Ticks() {
-        AbstractContainerMenu menu = open(BurningBlocks.REINFORCER.get());
-        feed(menu, BurningItems.NIOBIUM_POWDER.get(), BurningItems.ALUMINA_POWDER.get());
+        open(BurningBlocks.REINFORCER.get());
+        feed(BurningItems.NIOBIUM_POWDER.get(), BurningItems.ALUMINA_POWDER.get());
         tick(259);
-        assertTrue(item(menu, 38).isEmpty());
+        assertTrue(item(38).isEmpty());
         tick(1);
-        assertTrue(item(menu, 38).is(BurningItems.NIOMINA_INGOT.get()));
+        assertTrue(item(38).is(BurningItems.NIOMINA_INGOT.get()));
     }
 
     @Test
     void aPairWithNoRecipeDoesNothing() {
-        AbstractContainerMenu menu = open(BurningBlocks.REINFORCER.get());
-        feed(menu, BurningItems.NIOBIUM_POWDER.get(), BurningItems.SILICON_CARBIDE_POWDER.get());
+        open(BurningBlocks.REINFORCER.get());
+        feed(BurningItems.NIOBIUM_POWDER.get(), BurningItems.SILICON_CARBIDE_POWDER.get());
         tick(300);
-        assertTrue(item(menu, 38).isEmpty());
-        assertEquals(1, item(menu, 37).getCount());
+        assertTrue(item(38).isEmpty());
+        assertEquals(1, item(37).getCount());
         assertFalse(lit());
     }
 
     @Test
     void theReinforcingSlotRefusesABasePowder() {
-        AbstractContainerMenu menu = open(BurningBlocks.REINFORCER.get());
+        open(BurningBlocks.REINFORCER.get());
         ItemStack niobium = new ItemStack(BurningItems.NIOBIUM_POWDER.get());
-        assertFalse(menu.getSlot(37).mayPlace(niobium));
+        assertFalse(player.containerMenu.getSlot(37).mayPlace(niobium));
         ReinforcerBlockEntity reinforcer = (ReinforcerBlockEntity) level.getBlockEntity(POS);
         assertSame(niobium, reinforcer.inventory.insertItem(1, niobium, false));
-        feed(menu, BurningItems.NIOBIUM_POWDER.get(), BurningItems.NIOBIUM_POWDER.get());
-        assertEquals(2, item(menu, 36).getCount());
-        assertTrue(item(menu, 37).isEmpty());
+        feed(BurningItems.NIOBIUM_POWDER.get(), BurningItems.NIOBIUM_POWDER.get());
+        assertEquals(2, item(36).getCount());
+        assertTrue(item(37).isEmpty());
     }
 
     @Test
     void aSwisherTurnsLavaIntoOlivineAndCopperIntoMolybdenumAndRhenium() {
-        AbstractContainerMenu menu = open(BurningBlocks.SWISHER.get());
-        feed(menu, Items.LAVA_BUCKET);
+        open(BurningBlocks.SWISHER.get());
+        feed(Items.LAVA_BUCKET);
         tick(403);
         assertTrue(lit());
-        assertTrue(item(menu, 37).isEmpty());
+        assertTrue(item(37).isEmpty());
         tick(1);
-        assertTrue(item(menu, 37).is(BurningItems.OLIVINE_INGOT.get()));
-        assertTrue(item(menu, 36).isEmpty());
+        assertTrue(item(37).is(BurningItems.OLIVINE_INGOT.get()));
+        assertTrue(item(36).isEmpty());
         assertFalse(lit());
 
-        feed(menu, Items.LAVA_BUCKET);
+        feed(Items.LAVA_BUCKET);
         tick(404);
-        assertEquals(2, item(menu, 37).getCount());
+        assertEquals(2, item(37).getCount());
         assertEquals(1, result(BurningRecipes.SWISHER_RECIPE_TYPE.get(), BurningItems.OLIVINE_INGOT.get()).getCount());
 
-        menu.quickMoveStack(player, 37);
-        feed(menu, BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get());
+        player.containerMenu.quickMoveStack(player, 37);
+        feed(BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get());
         tick(807);
-        assertTrue(item(menu, 37).isEmpty());
+        assertTrue(item(37).isEmpty());
         tick(1);
-        assertTrue(item(menu, 37).is(BurningItems.MOLYBDENUM_INGOT.get()));
-        assertTrue(item(menu, 38).is(BurningItems.RHENIUM_POWDER.get()));
+        assertTrue(item(37).is(BurningItems.MOLYBDENUM_INGOT.get()));
+        assertTrue(item(38).is(BurningItems.RHENIUM_POWDER.get()));
     }
 
     @Test
     void breakingAFilledMachineDropsItsItems() {
         AbstractContainerMenu menu = open(BurningBlocks.SWISHER.get());
-        feed(menu, BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get());
+        feed(BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get());
         level.removeBlock(POS, false);
         List<Item> drops = new ArrayList<>();
         for (Entity entity : level.getAllEntities())
@@ -176,29 +170,28 @@ class MachinesTest {
 
     @Test
     void aMachineSavedMidCraftLoadsWithItsItemsAndProgress() {
-        AbstractContainerMenu menu = open(BurningBlocks.REINFORCER.get());
-        feed(menu, Items.NETHERITE_INGOT, BurningItems.REFINED_DEEPSLATE.get());
+        open(BurningBlocks.REINFORCER.get());
+        feed(Items.NETHERITE_INGOT, BurningItems.REFINED_DEEPSLATE.get());
         tick(120);
         CompoundTag saved = level.getBlockEntity(POS).saveWithoutMetadata(server.registryAccess());
         level.setBlockAndUpdate(POS, Blocks.AIR.defaultBlockState());
 
-        AbstractContainerMenu loaded = open(BurningBlocks.REINFORCER.get());
+        open(BurningBlocks.REINFORCER.get());
         level.getBlockEntity(POS).loadWithComponents(saved, server.registryAccess());
-        assertTrue(item(loaded, 36).is(Items.NETHERITE_INGOT));
-        assertTrue(item(loaded, 37).is(BurningItems.REFINED_DEEPSLATE.get()));
+        assertTrue(item(36).is(Items.NETHERITE_INGOT));
+        assertTrue(item(37).is(BurningItems.REFINED_DEEPSLATE.get()));
         // 120 of 210 ticks were done: melting 100 and reinforcing 20; 30, the pause of 10 and 50
         // are left.
         tick(89);
-        assertTrue(item(loaded, 38).isEmpty());
+        assertTrue(item(38).isEmpty());
         tick(1);
-        assertTrue(item(loaded, 38).is(BurningItems.REINFORCED_NETHERITE_INGOT.get()));
+        assertTrue(item(38).is(BurningItems.REINFORCED_NETHERITE_INGOT.get()));
     }
 
     @Test
     void theClientScreenDrawsTheServersProgress() {
-        assertNotNull(Minecraft.getInstance());
         AbstractContainerMenu menu = open(BurningBlocks.REINFORCER.get());
-        feed(menu, Items.NETHERITE_INGOT, BurningItems.REFINED_DEEPSLATE.get());
+        feed(Items.NETHERITE_INGOT, BurningItems.REFINED_DEEPSLATE.get());
         tick(50);
         AbstractContainerScreen<?> screen = assertInstanceOf(ReinforcerScreen.class, Minecraft.getInstance().screen);
         assertNotSame(menu, screen.getMenu());
@@ -207,8 +200,8 @@ class MachinesTest {
         // Half of the 14-pixel melting bar, none of the reinforcing arrow.
         assertEquals(List.of(7, 0), graphics.blits().stream().skip(1).map(blit -> blit.width() == 14 ? blit.height() : blit.width()).toList());
 
-        AbstractContainerMenu swisher = open(BurningBlocks.SWISHER.get());
-        feed(swisher, BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get());
+        open(BurningBlocks.SWISHER.get());
+        feed(BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get());
         tick(1);
         graphics = new GuiGraphics();
         assertInstanceOf(SwisherScreen.class, Minecraft.getInstance().screen).render(graphics, 0, 0, 0);

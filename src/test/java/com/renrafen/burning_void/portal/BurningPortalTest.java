@@ -6,6 +6,7 @@ import com.renrafen.burning_void.worldgen.BurningDimensions;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.Stream;
 
 import net.minecraft.core.*;
 import net.minecraft.server.MinecraftServer;
@@ -22,18 +23,14 @@ import net.neoforged.fml.Launcher;
 import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 class BurningPortalTest {
     @TempDir
     Path world;
 
     /**
-     * The watcher's queue is static: what a test leaves in it would be built in another test's
-     * server.
+     * The watcher's queue is static: what one test leaves would be built in another's server.
      */
     @AfterEach
     void clearQueue() {
@@ -42,9 +39,8 @@ class BurningPortalTest {
     }
 
     /**
-     * Sets a ring of 12 void steps whose lowest corner step is low, running along (east: an
-     * east/west ring, south: a north/south one): the bottom row and the far side lead along and up,
-     * the rest back and down. The step at gap is left out.
+     * A ring of 12 void steps from its lowest corner low, running along east or south: the bottom
+     * row and far side lead along and up, the rest back and down. The step at gap is left out.
      */
     private static void ring(ServerLevel level, BlockPos low, Direction along, BlockPos gap) {
         for (int a = 0; a < 4; a++)
@@ -58,10 +54,10 @@ class BurningPortalTest {
     }
 
     /**
-     * The four blocks inside the ring whose lowest corner step is low.
+     * How many of the four blocks inside the ring from low hold a portal.
      */
-    private static List<BlockPos> opening(BlockPos low, Direction along) {
-        return List.of(low.relative(along, 1).above(), low.relative(along, 2).above(), low.relative(along, 1).above().above(), low.relative(along, 2).above().above());
+    private static long portals(ServerLevel level, BlockPos low, Direction along) {
+        return Stream.of(1, 2).flatMap(a -> Stream.of(1, 2).map(y -> low.relative(along, a).relative(Direction.UP, y))).filter(pos -> isPortal(level, pos)).count();
     }
 
     private static boolean isPortal(ServerLevel level, BlockPos pos) {
@@ -79,7 +75,7 @@ class BurningPortalTest {
     }
 
     @Test
-    void coreLightsClosedRingsOnlyAndRecordsTheirCentres() {
+    void coreLightsClosedRingsOnlyAndRecordsTheirCentresUntilRemoved() {
         MinecraftServer server = TestGame.startServer(world);
         ServerLevel overworld = server.overworld();
         ServerPlayer player = TestGame.join(overworld, 0, 64, 0);
@@ -95,18 +91,24 @@ class BurningPortalTest {
         assertEquals(InteractionResult.PASS, useCore(player, core, broken));
         assertEquals(InteractionResult.PASS, useCore(player, core, new BlockPos(0, 63, 0)));
         assertEquals(1, core.getCount());
-        assertTrue(opening(broken, Direction.EAST).stream().noneMatch(pos -> isPortal(overworld, pos)));
+        assertEquals(0, portals(overworld, broken, Direction.EAST));
         assertEquals(List.of(), BurningVoid.WATCHER.getPortalsFor(overworld));
 
         assertTrue(useCore(player, core, eastWest.offset(3, 1, 0)).consumesAction());
         assertEquals(0, core.getCount());
         assertTrue(useCore(player, new ItemStack(BurningItems.BURNING_CORE.get()), northSouth.offset(0, 3, 2)).consumesAction());
-        assertTrue(opening(eastWest, Direction.EAST).stream().allMatch(pos -> isPortal(overworld, pos)));
-        assertTrue(opening(northSouth, Direction.SOUTH).stream().allMatch(pos -> isPortal(overworld, pos)));
+        assertEquals(4, portals(overworld, eastWest, Direction.EAST));
+        assertEquals(4, portals(overworld, northSouth, Direction.SOUTH));
         // The template's ring lands on the built one: the steps around the openings are unchanged
         assertTrue(overworld.getBlockState(northSouth.offset(0, 3, 3)).is(BurningBlocks.VOID_STEPS.get()));
         assertFalse(overworld.getBlockState(northSouth.offset(0, 3, -1)).is(BurningBlocks.VOID_STEPS.get()));
         assertEquals(List.of(new BlockPos(10, 70, 10), new BlockPos(100, 70, 10)), BurningVoid.WATCHER.getPortalsFor(overworld));
+
+        // Only removing a portal's centre block drops its record
+        overworld.removeBlock(new BlockPos(11, 71, 10), false);
+        assertEquals(List.of(new BlockPos(10, 70, 10), new BlockPos(100, 70, 10)), BurningVoid.WATCHER.getPortalsFor(overworld));
+        overworld.removeBlock(new BlockPos(10, 70, 10), false);
+        assertEquals(List.of(new BlockPos(100, 70, 10)), BurningVoid.WATCHER.getPortalsFor(overworld));
     }
 
     @Test
@@ -128,7 +130,7 @@ class BurningPortalTest {
         assertEquals(1, BurningWatcher.portalPlacement.size());
         assertFalse(isPortal(burning, centre));
         tick(server, 12);
-        assertTrue(opening(low, Direction.EAST).stream().allMatch(pos -> isPortal(burning, pos)));
+        assertEquals(4, portals(burning, low, Direction.EAST));
         assertEquals(List.of(centre), BurningVoid.WATCHER.getPortalsFor(burning));
         assertTrue(BurningWatcher.portalPlacement.isEmpty());
 
@@ -149,18 +151,5 @@ class BurningPortalTest {
         MinecraftServer restarted = TestGame.startServer(world);
         assertEquals(List.of(centre), BurningVoid.WATCHER.getPortalsFor(restarted.overworld()));
         assertEquals(List.of(centre), BurningVoid.WATCHER.getPortalsFor(restarted.getLevel(BurningDimensions.BURNING_VOID_LEVEL_KEY)));
-    }
-
-    @Test
-    void removingTheCentrePortalBlockDropsTheRecord() {
-        MinecraftServer server = TestGame.startServer(world);
-        ServerLevel overworld = server.overworld();
-        BlockPos low = new BlockPos(9, 69, 10);
-        ring(overworld, low, Direction.EAST, null);
-        useCore(TestGame.join(overworld, 0, 64, 0), new ItemStack(BurningItems.BURNING_CORE.get()), low);
-        overworld.removeBlock(new BlockPos(11, 71, 10), false);
-        assertEquals(List.of(new BlockPos(10, 70, 10)), BurningVoid.WATCHER.getPortalsFor(overworld));
-        overworld.removeBlock(new BlockPos(10, 70, 10), false);
-        assertEquals(List.of(), BurningVoid.WATCHER.getPortalsFor(overworld));
     }
 }

@@ -6,6 +6,7 @@ import com.renrafen.burning_void.util.BurningTags;
 
 import java.nio.file.Path;
 import java.util.List;
+import java.util.function.Supplier;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -18,9 +19,7 @@ import org.junit.jupiter.api.*;
 import org.junit.jupiter.api.io.TempDir;
 
 import static com.renrafen.burning_void.init.BurningBlocks.*;
-import static org.junit.jupiter.api.Assertions.assertEquals;
-import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertTrue;
+import static org.junit.jupiter.api.Assertions.*;
 
 class BurningTiersTest {
     @BeforeAll
@@ -28,29 +27,31 @@ class BurningTiersTest {
         TestGame.startServer(world);
     }
 
-    private static List<Block> takenBy(Item pickaxe) {
-        ItemStack held = new ItemStack(pickaxe);
-        return Stream.of(COLUMBITE_ORE, BAUXITE_ORE, TANTALITE_ORE, MOSSANITE_ORE, BADDELEYITE_ORE, WOLFRAMITE_ORE, QINGSONGITE_ORE, RED_DEEPSLATE)
-                .map(block -> (Block) block.get()).filter(block -> held.isCorrectToolForDrops(block.defaultBlockState())).toList();
+    /**
+     * The blocks in the order the tiers add them: each tier takes a longer start of the list.
+     */
+    private static List<Block> ores() {
+        return Stream.of(RED_DEEPSLATE, COLUMBITE_ORE, BAUXITE_ORE, TANTALITE_ORE, MOSSANITE_ORE, BADDELEYITE_ORE, WOLFRAMITE_ORE, QINGSONGITE_ORE)
+                .map(block -> (Block) block.get()).toList();
+    }
+
+    private static List<Block> takenBy(Supplier<? extends Item> pickaxe) {
+        return ores().stream().filter(block -> new ItemStack(pickaxe.get()).isCorrectToolForDrops(block.defaultBlockState())).toList();
     }
 
     @Test
     void eachTierHarvestsItsOresAndLastsItsUses() {
-        List<Block> niomina = List.of(COLUMBITE_ORE.get(), BAUXITE_ORE.get(), TANTALITE_ORE.get(), MOSSANITE_ORE.get(), RED_DEEPSLATE.get());
-        List<Block> all = List.of(COLUMBITE_ORE.get(), BAUXITE_ORE.get(), TANTALITE_ORE.get(), MOSSANITE_ORE.get(), BADDELEYITE_ORE.get(),
-                WOLFRAMITE_ORE.get(), QINGSONGITE_ORE.get(), RED_DEEPSLATE.get());
-        assertEquals(niomina, takenBy(BurningItems.NIOMINA_PICKAXE.get()));
-        assertEquals(List.of(COLUMBITE_ORE.get(), BAUXITE_ORE.get(), TANTALITE_ORE.get(), MOSSANITE_ORE.get(), BADDELEYITE_ORE.get(), RED_DEEPSLATE.get()),
-                takenBy(BurningItems.TANTALICON_PICKAXE.get()));
-        assertEquals(all, takenBy(BurningItems.RHENCONIA_PICKAXE.get()));
-        assertEquals(all, takenBy(BurningItems.TUNGORON_PICKAXE.get()));
-        assertEquals(List.of(COLUMBITE_ORE.get(), BAUXITE_ORE.get()), takenBy(Items.NETHERITE_PICKAXE));
+        List<Block> ores = ores();
+        assertEquals(ores.subList(0, 5), takenBy(BurningItems.NIOMINA_PICKAXE));
+        assertEquals(ores.subList(0, 6), takenBy(BurningItems.TANTALICON_PICKAXE));
+        assertEquals(ores, takenBy(BurningItems.RHENCONIA_PICKAXE));
+        assertEquals(ores, takenBy(BurningItems.TUNGORON_PICKAXE));
+        assertEquals(ores.subList(1, 3), takenBy(() -> Items.NETHERITE_PICKAXE));
 
         assertEquals(10.0F, new ItemStack(BurningItems.NIOMINA_PICKAXE.get()).getDestroySpeed(COLUMBITE_ORE.get().defaultBlockState()));
-        List<Item> tools = List.of(BurningItems.NIOMINA_PICKAXE.get(), BurningItems.NIOMINA_SWORD.get(), BurningItems.TANTALICON_PICKAXE.get(),
-                BurningItems.TANTALICON_SWORD.get(), BurningItems.RHENCONIA_PICKAXE.get(), BurningItems.RHENCONIA_SWORD.get(),
-                BurningItems.TUNGORON_PICKAXE.get(), BurningItems.TUNGORON_SWORD.get());
-        assertEquals(List.of(2560, 2560, 3072, 3072, 3584, 3584, 4096, 4096), tools.stream().map(tool -> new ItemStack(tool).getMaxDamage()).toList());
+        assertEquals(List.of(2560, 2560, 3072, 3072, 3584, 3584, 4096, 4096), Stream.of(BurningItems.NIOMINA_PICKAXE, BurningItems.NIOMINA_SWORD,
+                BurningItems.TANTALICON_PICKAXE, BurningItems.TANTALICON_SWORD, BurningItems.RHENCONIA_PICKAXE, BurningItems.RHENCONIA_SWORD,
+                BurningItems.TUNGORON_PICKAXE, BurningItems.TUNGORON_SWORD).map(tool -> new ItemStack(tool.get()).getMaxDamage()).toList());
     }
 
     @Test

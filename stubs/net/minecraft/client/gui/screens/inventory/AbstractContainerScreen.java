@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AbstractContainerScreen (not the real class): the screen of a menu, drawing its background first.
+// Stand-in for Minecraft's AbstractContainerScreen (not the real class): a menu's screen, drawing its background.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.GuiGraphics;
@@ -11,9 +11,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
     protected final T menu;
     protected int imageWidth = 176;
     protected int imageHeight = 166;
-    /**
-     * The image's top left corner; with no window here it stays at the origin.
-     */
     protected int leftPos;
     protected int topPos;
 

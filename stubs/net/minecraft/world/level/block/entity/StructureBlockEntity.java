@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureBlockEntity (not the real class): only the random it seeds for placing templates.
+// Stand-in for Minecraft's StructureBlockEntity (not the real class): the seeded random for placing templates.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.util.RandomSource;

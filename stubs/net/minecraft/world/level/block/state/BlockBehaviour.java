@@ -75,7 +75,6 @@ public abstract class BlockBehaviour {
         public boolean requiresCorrectToolForDrops;
         public boolean hasCollision = true;
         public boolean noLootTable;
-        public ToIntFunction<BlockState> lightEmission = state -> 0;
 
         public static Properties of() {
             return new Properties();
@@ -87,7 +86,6 @@ public abstract class BlockBehaviour {
             copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
             copy.hasCollision = block.properties.hasCollision;
             copy.noLootTable = block.properties.noLootTable;
-            copy.lightEmission = block.properties.lightEmission;
             return copy;
         }
 
@@ -130,7 +128,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
-            this.lightEmission = lightEmission;
             return this;
         }
 

@@ -82,10 +82,6 @@ public class BlockState {
         return owner instanceof EntityBlock;
     }
 
-    public int getLightEmission() {
-        return owner.properties().lightEmission.applyAsInt(this);
-    }
-
     public boolean requiresCorrectToolForDrops() {
         return owner.properties().requiresCorrectToolForDrops;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BiomeFilter (not the real class): keeps positions whose biome holds the feature.
+// Stand-in for Minecraft's BiomeFilter (not the real class): keeps positions whose biome has the feature.
 package net.minecraft.world.level.levelgen.placement;
 
 public record BiomeFilter() implements PlacementModifier {

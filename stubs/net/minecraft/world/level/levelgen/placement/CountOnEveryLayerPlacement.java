@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CountOnEveryLayerPlacement (not the real class): a number of tries on each layer of floor.
+// Stand-in for Minecraft's CountOnEveryLayerPlacement (not the real class): tries on each floor layer.
 package net.minecraft.world.level.levelgen.placement;
 
 import net.minecraft.util.valueproviders.*;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HeightRangePlacement (not the real class): a uniform height between two anchors, both inclusive.
+// Stand-in for Minecraft's HeightRangePlacement (not the real class): a uniform height between two anchors.
 package net.minecraft.world.level.levelgen.placement;
 
 import net.minecraft.world.level.levelgen.VerticalAnchor;

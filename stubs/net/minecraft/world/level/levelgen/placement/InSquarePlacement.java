@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InSquarePlacement (not the real class): spreads each try across the chunk.
+// Stand-in for Minecraft's InSquarePlacement (not the real class): spreads tries across the chunk.
 package net.minecraft.world.level.levelgen.placement;
 
 public record InSquarePlacement() implements PlacementModifier {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlacedFeature (not the real class): a configured feature with its placement steps.
+// Stand-in for Minecraft's PlacedFeature (not the real class): a configured feature with placement steps.
 package net.minecraft.world.level.levelgen.placement;
 
 import java.util.List;

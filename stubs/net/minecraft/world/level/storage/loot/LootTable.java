@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootTable (not the real class): a loot table's pools as JSON, written out, never rolled.
+// Stand-in for Minecraft's LootTable (not the real class): a loot table's pools as JSON, never rolled.
 package net.minecraft.world.level.storage.loot;
 
 import com.google.gson.*;
@@ -11,16 +11,18 @@ public class LootTable {
     public static class Builder {
         private final JsonArray pools = new JsonArray();
 
-        public Builder withPool(JsonObject pool) {
-            pools.add(pool);
+        /**
+         * A pool of one roll of the given entry JSON.
+         */
+        public Builder withPool(String entry) {
+            pools.add(JsonParser.parseString("{\"rolls\":1,\"entries\":[" + entry + "]}"));
             return this;
         }
 
         public JsonObject toJson(String type) {
             JsonObject json = new JsonObject();
             json.addProperty("type", type);
-            if (!pools.isEmpty())
-                json.add("pools", pools);
+            json.add("pools", pools);
             return json;
         }
     }

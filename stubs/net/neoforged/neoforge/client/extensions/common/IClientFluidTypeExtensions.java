@@ -1,13 +1,10 @@
-// Stand-in for NeoForge's IClientFluidTypeExtensions (not the real class): a fluid type's client textures and tint, found by type once registered.
+// Stand-in for NeoForge's IClientFluidTypeExtensions (not the real class): a fluid type's client textures and tint.
 package net.neoforged.neoforge.client.extensions.common;
 
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.fluids.FluidType;
 
 public interface IClientFluidTypeExtensions {
-    /**
-     * The extensions registered for the type through RegisterClientExtensionsEvent, or null.
-     */
     static IClientFluidTypeExtensions of(FluidType type) {
         return RegisterClientExtensionsEvent.FLUID_TYPES.get(type);
     }

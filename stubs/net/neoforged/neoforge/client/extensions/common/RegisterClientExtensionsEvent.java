@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's RegisterClientExtensionsEvent (not the real class): records the client extensions of fluid types.
+// Stand-in for NeoForge's RegisterClientExtensionsEvent (not the real class): records fluid types' client extensions.
 package net.neoforged.neoforge.client.extensions.common;
 
 import java.util.*;

@@ -9,14 +9,6 @@ public class BlockModelProvider extends ModelProvider {
         super(output, modid, "block");
     }
 
-    @Override
-    protected void registerModels() {
-    }
-
-    public ModelFile cubeAll(String name, ResourceLocation texture) {
-        return withParent(name, "minecraft:block/cube_all", "all", texture.toString());
-    }
-
     public ModelFile wallInventory(String name, ResourceLocation wall) {
         return withParent(name, "minecraft:block/wall_inventory", "wall", wall.toString());
     }

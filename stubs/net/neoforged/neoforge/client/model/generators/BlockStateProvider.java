@@ -1,17 +1,15 @@
-// Stand-in for NeoForge's BlockStateProvider (not the real class): block state files under blockstates/, with the block and item models they use.
+// Stand-in for NeoForge's BlockStateProvider (not the real class): block states with the block and item models they use.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.*;
 
 import java.util.*;
-import java.util.function.Function;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.*;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -25,9 +23,6 @@ public abstract class BlockStateProvider implements DataProvider {
         this.paths = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates");
         this.blockModels = new BlockModelProvider(output, modid);
         this.itemModels = new ItemModelProvider(output, modid, exFileHelper) {
-            @Override
-            protected void registerModels() {
-            }
         };
     }
 
@@ -37,15 +32,12 @@ public abstract class BlockStateProvider implements DataProvider {
         return blockModels;
     }
 
-    /**
-     * A cube_all model named after the block, with its block/ texture on every face.
-     */
     public ModelFile cubeAll(Block block) {
-        return blockModels.cubeAll(key(block).getPath(), key(block).withPrefix("block/"));
+        return blockModels.withParent(key(block).toString(), "minecraft:block/cube_all", "all", key(block).withPrefix("block/").toString());
     }
 
     public void simpleBlockWithItem(Block block, ModelFile model) {
-        states.put(key(block), variants(block, state -> model(model, 0, 0)));
+        state(block, "variants", new JsonObject()).add("", model(model, 0, 0));
         simpleBlockItem(block, model);
     }
 
@@ -54,60 +46,48 @@ public abstract class BlockStateProvider implements DataProvider {
     }
 
     /**
-     * Straight, inner and outer models; each state turned to its facing (the models face east),
-     * flipped for the top half.
+     * Straight, inner and outer models facing east, turned to each facing and flipped for the top half.
      */
     public void stairsBlock(StairBlock block, ResourceLocation texture) {
-        ModelFile[] models = models(block, texture, "stairs", "_inner", "inner_stairs", "_outer", "outer_stairs");
-        states.put(key(block), variants(block, state -> {
-            StairsShape shape = state.getValue(StairBlock.SHAPE);
-            boolean top = state.getValue(StairBlock.HALF) == Half.TOP;
-            int y = shape == StairsShape.INNER_LEFT || shape == StairsShape.OUTER_LEFT ? 270 : 0;
-            for (Direction d = Direction.EAST; d != state.getValue(StairBlock.FACING); d = d.getClockWise())
-                y += 90;
-            y += top && shape != StairsShape.STRAIGHT ? 90 : 0;
-            int model = shape == StairsShape.STRAIGHT ? 0 : shape == StairsShape.INNER_LEFT || shape == StairsShape.INNER_RIGHT ? 1 : 2;
-            return model(models[model], top ? 180 : 0, y % 360);
-        }));
+        ModelFile straight = texturedModel(block, "", "stairs", texture);
+        ModelFile inner = texturedModel(block, "_inner", "inner_stairs", texture);
+        ModelFile outer = texturedModel(block, "_outer", "outer_stairs", texture);
+        JsonObject variants = state(block, "variants", new JsonObject());
+        Direction facing = Direction.EAST;
+        for (int turn = 0; turn < 360; turn += 90, facing = facing.getClockWise())
+            for (Half half : Half.values())
+                for (StairsShape shape : StairsShape.values()) {
+                    boolean top = half == Half.TOP;
+                    int y = turn + (shape.name().endsWith("LEFT") ? 270 : 0) + (top && shape != StairsShape.STRAIGHT ? 90 : 0);
+                    ModelFile model = shape == StairsShape.STRAIGHT ? straight : shape.name().startsWith("INNER") ? inner : outer;
+                    variants.add("facing=" + facing.getSerializedName() + ",half=" + half.getSerializedName() + ",shape=" + shape.getSerializedName(),
+                            model(model, top ? 180 : 0, y % 360));
+                }
     }
 
-    /**
-     * Bottom and top models of the texture; the double slab shows the given full block model.
-     */
     public void slabBlock(SlabBlock block, ResourceLocation doubleslab, ResourceLocation texture) {
-        ModelFile[] models = models(block, texture, "slab", "_top", "slab_top");
-        states.put(key(block), variants(block, state -> switch (state.getValue(SlabBlock.TYPE)) {
-            case BOTTOM -> model(models[0], 0, 0);
-            case TOP -> model(models[1], 0, 0);
-            case DOUBLE -> model(new ModelFile(doubleslab), 0, 0);
-        }));
+        JsonObject variants = state(block, "variants", new JsonObject());
+        variants.add("type=bottom", model(texturedModel(block, "", "slab", texture), 0, 0));
+        variants.add("type=top", model(texturedModel(block, "_top", "slab_top", texture), 0, 0));
+        variants.add("type=double", model(new ModelFile(doubleslab), 0, 0));
     }
 
-    /**
-     * A multipart state: the post when up, and a low or tall side toward each connected direction.
-     */
     public void wallBlock(WallBlock block, ResourceLocation texture) {
-        String name = key(block).toString();
-        JsonArray multipart = new JsonArray();
-        multipart.add(part("up", "true", model(blockModels.withParent(name + "_post", "minecraft:block/template_wall_post", "wall", texture.toString()), 0, 0)));
-        ModelFile side = blockModels.withParent(name + "_side", "minecraft:block/template_wall_side", "wall", texture.toString());
-        ModelFile tall = blockModels.withParent(name + "_side_tall", "minecraft:block/template_wall_side_tall", "wall", texture.toString());
-        List<Property<?>> sides = List.of(WallBlock.NORTH_WALL, WallBlock.EAST_WALL, WallBlock.SOUTH_WALL, WallBlock.WEST_WALL);
-        for (int i = 0; i < sides.size(); i++) {
-            multipart.add(part(sides.get(i).getName(), "low", model(side, 0, i * 90)));
-            multipart.add(part(sides.get(i).getName(), "tall", model(tall, 0, i * 90)));
+        JsonArray multipart = state(block, "multipart", new JsonArray());
+        multipart.add(part("up", "true", model(wallModel(block, "_post", texture), 0, 0)));
+        Direction direction = Direction.NORTH;
+        for (int turn = 0; turn < 360; turn += 90, direction = direction.getClockWise()) {
+            multipart.add(part(direction.getSerializedName(), "low", model(wallModel(block, "_side", texture), 0, turn)));
+            multipart.add(part(direction.getSerializedName(), "tall", model(wallModel(block, "_side_tall", texture), 0, turn)));
         }
-        JsonObject json = new JsonObject();
-        json.add("multipart", multipart);
-        states.put(key(block), json);
     }
 
     @Override
     public void run(CachedOutput output) {
         registerStatesAndModels();
         states.forEach((id, json) -> DataProvider.saveStable(output, json, paths.json(id)));
-        blockModels.save(output);
-        itemModels.save(output);
+        blockModels.run(output);
+        itemModels.run(output);
     }
 
     @Override
@@ -119,17 +99,20 @@ public abstract class BlockStateProvider implements DataProvider {
         return BuiltInRegistries.BLOCK.getKey(block);
     }
 
-    /**
-     * The block's model of the first parent, then a model of each suffix and parent pair, all
-     * with the texture on every face.
-     */
-    private ModelFile[] models(Block block, ResourceLocation texture, String parent, String... more) {
+    private ModelFile texturedModel(Block block, String suffix, String parent, ResourceLocation texture) {
         String t = texture.toString();
-        ModelFile[] models = new ModelFile[1 + more.length / 2];
-        for (int i = 0; i < models.length; i++)
-            models[i] = blockModels.withParent(key(block) + (i == 0 ? "" : more[2 * i - 2]), "minecraft:block/" + (i == 0 ? parent : more[2 * i - 1]),
-                    "bottom", t, "top", t, "side", t);
-        return models;
+        return blockModels.withParent(key(block) + suffix, "minecraft:block/" + parent, "bottom", t, "top", t, "side", t);
+    }
+
+    private ModelFile wallModel(Block block, String suffix, ResourceLocation texture) {
+        return blockModels.withParent(key(block) + suffix, "minecraft:block/template_wall" + suffix, "wall", texture.toString());
+    }
+
+    private <T extends JsonElement> T state(Block block, String kind, T parts) {
+        JsonObject json = new JsonObject();
+        json.add(kind, parts);
+        states.put(key(block), json);
+        return parts;
     }
 
     private static JsonObject model(ModelFile model, int x, int y) {
@@ -148,30 +131,6 @@ public abstract class BlockStateProvider implements DataProvider {
         when.addProperty(property, value);
         json.add("when", when);
         json.add("apply", apply);
-        return json;
-    }
-
-    /**
-     * {"variants": {"a=x,b=y": model, ...}} over every combination of the block's property values.
-     */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    private static JsonObject variants(Block block, Function<BlockState, JsonObject> models) {
-        List<BlockState> states = List.of(block.defaultBlockState());
-        for (Property property : block.getStateDefinition().getProperties()) {
-            List<BlockState> expanded = new ArrayList<>();
-            for (BlockState state : states)
-                for (Object value : property.getPossibleValues())
-                    expanded.add(state.setValue(property, (Comparable) value));
-            states = expanded;
-        }
-        JsonObject variants = new JsonObject();
-        for (BlockState state : states) {
-            List<String> key = new ArrayList<>();
-            state.getValues().forEach((property, value) -> key.add(property.getName() + "=" + ((Property) property).getName(value)));
-            variants.add(String.join(",", key), models.apply(state));
-        }
-        JsonObject json = new JsonObject();
-        json.add("variants", variants);
         return json;
     }
 }

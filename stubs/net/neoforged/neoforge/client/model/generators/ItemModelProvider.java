@@ -12,9 +12,6 @@ public abstract class ItemModelProvider extends ModelProvider {
         super(output, modid, "item");
     }
 
-    /**
-     * A flat item/generated model whose layer0 is the item's own item/ texture.
-     */
     public ModelFile basicItem(Item item) {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(item);
         return withParent(id.toString(), "minecraft:item/generated", "layer0", id.withPrefix("item/").toString());

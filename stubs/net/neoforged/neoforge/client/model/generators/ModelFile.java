@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModelFile (not the real class): the location of a model another file points at.
+// Stand-in for NeoForge's ModelFile (not the real class): the location of a model.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
@@ -14,9 +14,6 @@ public class ModelFile {
         return location;
     }
 
-    /**
-     * A model taken as it is named, whether or not any file holds it.
-     */
     public static class UncheckedModelFile extends ModelFile {
         public UncheckedModelFile(String location) {
             super(ResourceLocation.parse(location));

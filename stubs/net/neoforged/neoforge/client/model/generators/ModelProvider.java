@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ModelProvider (not the real class): model files of one folder (block or item), each a parent and its textures.
+// Stand-in for NeoForge's ModelProvider (not the real class): models of one folder, each a parent and textures.
 package net.neoforged.neoforge.client.model.generators;
 
 import com.google.gson.JsonObject;
@@ -9,7 +9,7 @@ import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public abstract class ModelProvider implements DataProvider {
-    protected final String modid;
+    private final String modid;
     private final String folder;
     private final PackOutput.PathProvider paths;
     private final Map<ResourceLocation, JsonObject> generatedModels = new LinkedHashMap<>();
@@ -20,20 +20,15 @@ public abstract class ModelProvider implements DataProvider {
         this.paths = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "models");
     }
 
-    protected abstract void registerModels();
+    protected void registerModels() {
+    }
 
-    /**
-     * The model named (in the mod's namespace unless it names one, in this folder unless its path
-     * has one) with its parent and texture key/value pairs.
-     */
     public ModelFile withParent(String name, String parent, String... textures) {
-        ResourceLocation id = name.contains(":") ? ResourceLocation.parse(name) : ResourceLocation.fromNamespaceAndPath(modid, name);
-        if (!id.getPath().contains("/"))
-            id = id.withPrefix(folder + "/");
+        ResourceLocation id = ResourceLocation.parse(name).withPrefix(folder + "/");
         JsonObject model = new JsonObject();
         model.addProperty("parent", parent);
         JsonObject textureJson = new JsonObject();
-        for (int i = 0; i + 1 < textures.length; i += 2)
+        for (int i = 0; i < textures.length; i += 2)
             textureJson.addProperty(textures[i], textures[i + 1]);
         if (!textureJson.isEmpty())
             model.add("textures", textureJson);
@@ -44,10 +39,6 @@ public abstract class ModelProvider implements DataProvider {
     @Override
     public void run(CachedOutput output) {
         registerModels();
-        save(output);
-    }
-
-    void save(CachedOutput output) {
         generatedModels.forEach((id, model) -> DataProvider.saveStable(output, model, paths.json(id)));
     }
 

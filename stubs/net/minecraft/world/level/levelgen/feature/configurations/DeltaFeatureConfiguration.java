@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DeltaFeatureConfiguration (not the real class): a delta's contents, rim and their sizes.
+// Stand-in for Minecraft's DeltaFeatureConfiguration (not the real class): a delta's contents, rim and sizes.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import net.minecraft.util.valueproviders.IntProvider;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's OreConfiguration (not the real class): the ore state, the blocks it may replace and the vein size.
+// Stand-in for Minecraft's OreConfiguration (not the real class): the ore state, replaceable blocks, vein size.
 package net.minecraft.world.level.levelgen.feature.configurations;
 
 import net.minecraft.world.level.block.state.BlockState;

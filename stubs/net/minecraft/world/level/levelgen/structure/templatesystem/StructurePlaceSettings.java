@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructurePlaceSettings (not the real class): how a template is turned as it is placed.
+// Stand-in for Minecraft's StructurePlaceSettings (not the real class): how a placed template is turned.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.world.level.block.Rotation;
@@ -15,9 +15,6 @@ public class StructurePlaceSettings {
         return rotation;
     }
 
-    /**
-     * A template's entities are not placed here, so the flag changes nothing.
-     */
     public StructurePlaceSettings setIgnoreEntities(boolean ignoreEntities) {
         return this;
     }

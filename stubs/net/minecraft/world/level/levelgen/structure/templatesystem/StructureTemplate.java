@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StructureTemplate (not the real class): a box of block states read from a template's NBT, placed turned about its corner.
+// Stand-in for Minecraft's StructureTemplate (not the real class): block states read from NBT, placed turned.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import java.util.*;
@@ -18,8 +18,7 @@ public class StructureTemplate {
     private final Map<BlockPos, BlockState> blocks = new LinkedHashMap<>();
 
     /**
-     * Reads size, palette ({Name, Properties}) and blocks ({pos, state}); an unknown block name
-     * reads as air.
+     * Reads size, palette ({Name, Properties}) and blocks ({pos, state}).
      */
     StructureTemplate(CompoundTag tag) {
         ListTag sizeTag = tag.getList("size", Tag.TAG_INT);
@@ -27,7 +26,7 @@ public class StructureTemplate {
         List<BlockState> palette = new ArrayList<>();
         for (Tag entry : tag.getList("palette", Tag.TAG_COMPOUND)) {
             CompoundTag stateTag = (CompoundTag) entry;
-            Block block = Optional.ofNullable(BuiltInRegistries.BLOCK.get(ResourceLocation.parse(stateTag.getString("Name")))).orElse(Blocks.AIR);
+            Block block = BuiltInRegistries.BLOCK.get(ResourceLocation.parse(stateTag.getString("Name")));
             BlockState state = block.defaultBlockState();
             CompoundTag properties = stateTag.getCompound("Properties");
             for (Property<?> property : block.getStateDefinition().getProperties())
@@ -51,8 +50,8 @@ public class StructureTemplate {
     }
 
     /**
-     * Sets every block at pos plus its turned offset: each clockwise quarter turn takes (x, z) to
-     * (-z, x), and the state is turned with it. False when the template holds no blocks.
+     * Sets every block at pos plus its offset, both turned: a clockwise quarter turn takes (x, z)
+     * to (-z, x).
      */
     public boolean placeInWorld(LevelAccessor level, BlockPos pos, BlockPos pivot, StructurePlaceSettings settings, RandomSource random, int flags) {
         for (Map.Entry<BlockPos, BlockState> entry : blocks.entrySet()) {

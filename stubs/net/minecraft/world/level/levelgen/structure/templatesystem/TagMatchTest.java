@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagMatchTest (not the real class): passes blocks in a block tag.
+// Stand-in for Minecraft's TagMatchTest (not the real class): passes blocks in a tag.
 package net.minecraft.world.level.levelgen.structure.templatesystem;
 
 import net.minecraft.tags.TagKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParamSet (not the real class): the kind of a loot table, named in its "type".
+// Stand-in for Minecraft's LootContextParamSet (not the real class): a loot table's kind, its "type".
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.resources.ResourceLocation;

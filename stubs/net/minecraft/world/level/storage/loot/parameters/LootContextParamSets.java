@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootContextParamSets (not the real class): the loot table kinds the mod uses.
+// Stand-in for Minecraft's LootContextParamSets (not the real class): the loot table kind the mod uses.
 package net.minecraft.world.level.storage.loot.parameters;
 
 import net.minecraft.resources.ResourceLocation;
