@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Codec (not the real class): decodes and encodes values on Gson's JSON tree: ints, strings, fields and mappings.
+// Stand-in for Mojang's Codec (not the real class): decodes and encodes values on Gson's JSON tree.
 package com.mojang.serialization;
 
 import com.google.gson.*;
@@ -13,54 +13,39 @@ public interface Codec<A> {
 
     DataResult<JsonElement> encodeStart(JsonOps ops, A value);
 
-    default MapCodec<A> fieldOf(String name) {
-        Codec<A> codec = this;
-        return new MapCodec<>() {
-            public DataResult<A> decode(JsonOps ops, JsonObject obj) {
-                return obj.has(name) ? codec.parse(ops, obj.get(name)) : DataResult.error(() -> "No key " + name + " in " + obj);
+    static <A> Codec<A> of(Function<JsonElement, DataResult<A>> parse, Function<A, DataResult<JsonElement>> encode) {
+        return new Codec<>() {
+            public DataResult<A> parse(JsonOps ops, JsonElement json) {
+                return parse.apply(json);
             }
 
-            public DataResult<JsonObject> encode(A value, JsonOps ops, JsonObject into) {
-                return codec.encodeStart(ops, value).map(json -> {
-                    into.add(name, json);
-                    return into;
-                });
+            public DataResult<JsonElement> encodeStart(JsonOps ops, A value) {
+                return encode.apply(value);
             }
         };
+    }
+
+    default MapCodec<A> fieldOf(String name) {
+        return MapCodec.of(obj -> obj.has(name) ? parse(JsonOps.INSTANCE, obj.get(name)) : DataResult.error(() -> "No key " + name + " in " + obj),
+                (value, into) -> encodeStart(JsonOps.INSTANCE, value).map(json -> {
+                    into.add(name, json);
+                    return into;
+                }));
     }
 
     default MapCodec<A> optionalFieldOf(String name, A defaultValue) {
         MapCodec<A> field = fieldOf(name);
-        return new MapCodec<>() {
-            public DataResult<A> decode(JsonOps ops, JsonObject obj) {
-                return obj.has(name) ? field.decode(ops, obj) : DataResult.success(defaultValue);
-            }
-
-            public DataResult<JsonObject> encode(A value, JsonOps ops, JsonObject into) {
-                return Objects.equals(value, defaultValue) ? DataResult.success(into) : field.encode(value, ops, into);
-            }
-        };
+        return MapCodec.of(obj -> obj.has(name) ? field.decode(obj) : DataResult.success(defaultValue),
+                (value, into) -> Objects.equals(value, defaultValue) ? DataResult.success(into) : field.encode(value, into));
     }
 
     default <S> Codec<S> flatXmap(Function<A, DataResult<S>> to, Function<S, DataResult<A>> from) {
-        return of((ops, json) -> parse(ops, json).flatMap(to), (ops, value) -> from.apply(value).flatMap(a -> encodeStart(ops, a)));
-    }
-
-    private static <A> Codec<A> of(BiFunction<JsonOps, JsonElement, DataResult<A>> parse, BiFunction<JsonOps, A, DataResult<JsonElement>> encode) {
-        return new Codec<>() {
-            public DataResult<A> parse(JsonOps ops, JsonElement json) {
-                return parse.apply(ops, json);
-            }
-
-            public DataResult<JsonElement> encodeStart(JsonOps ops, A value) {
-                return encode.apply(ops, value);
-            }
-        };
+        return of(json -> parse(JsonOps.INSTANCE, json).flatMap(to), value -> from.apply(value).flatMap(a -> encodeStart(JsonOps.INSTANCE, a)));
     }
 
     private static <A> Codec<A> primitive(String what, Predicate<JsonPrimitive> is, Function<JsonPrimitive, A> get, Function<A, JsonElement> put) {
-        return of((ops, json) -> json.isJsonPrimitive() && is.test(json.getAsJsonPrimitive())
+        return of(json -> json.isJsonPrimitive() && is.test(json.getAsJsonPrimitive())
                 ? DataResult.success(get.apply(json.getAsJsonPrimitive()))
-                : DataResult.error(() -> "Not " + what + ": " + json), (ops, value) -> DataResult.success(put.apply(value)));
+                : DataResult.error(() -> "Not " + what + ": " + json), value -> DataResult.success(put.apply(value)));
     }
 }

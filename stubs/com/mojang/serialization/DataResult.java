@@ -1,4 +1,4 @@
-// Stand-in for Mojang's DataResult (not the real class): a decode/encode result, a value or an error message.
+// Stand-in for Mojang's DataResult (not the real class): a value or an error message.
 package com.mojang.serialization;
 
 import java.util.Optional;
@@ -21,10 +21,6 @@ public final class DataResult<R> {
         return new DataResult<>(null, message);
     }
 
-    public Optional<R> result() {
-        return isError() ? Optional.empty() : Optional.ofNullable(value);
-    }
-
     public Optional<String> error() {
         return isError() ? Optional.of(message.get()) : Optional.empty();
     }
@@ -34,9 +30,8 @@ public final class DataResult<R> {
     }
 
     public R getOrThrow() {
-        if (isError()) {
+        if (isError())
             throw new IllegalStateException(message.get());
-        }
         return value;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for Mojang's JsonOps (not the real class): the marker for the JSON format; codecs here work on Gson trees only.
+// Stand-in for Mojang's JsonOps (not the real class): marks the JSON format, the only one here.
 package com.mojang.serialization;
 
 public final class JsonOps {

@@ -1,40 +1,37 @@
-// Stand-in for Mojang's MapCodec (not the real class): decodes and encodes a value as fields of a Gson JsonObject.
+// Stand-in for Mojang's MapCodec (not the real class): a value as fields of a JsonObject.
 package com.mojang.serialization;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 import java.util.function.*;
 
-public abstract class MapCodec<A> {
-    public abstract DataResult<A> decode(JsonOps ops, JsonObject obj);
+public interface MapCodec<A> {
+    DataResult<A> decode(JsonObject obj);
 
-    public abstract DataResult<JsonObject> encode(A value, JsonOps ops, JsonObject into);
+    DataResult<JsonObject> encode(A value, JsonObject into);
 
-    public Codec<A> codec() {
-        return new Codec<>() {
-            public DataResult<A> parse(JsonOps ops, JsonElement json) {
-                return json.isJsonObject() ? decode(ops, json.getAsJsonObject()) : DataResult.error(() -> "Not a JSON object: " + json);
-            }
-
-            public DataResult<JsonElement> encodeStart(JsonOps ops, A value) {
-                return encode(value, ops, new JsonObject()).map(obj -> obj);
-            }
-        };
-    }
-
-    public <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
-        return new RecordCodecBuilder<>(this, getter);
-    }
-
-    public static <A> MapCodec<A> unit(Supplier<A> value) {
+    static <A> MapCodec<A> of(Function<JsonObject, DataResult<A>> decode, BiFunction<A, JsonObject, DataResult<JsonObject>> encode) {
         return new MapCodec<>() {
-            public DataResult<A> decode(JsonOps ops, JsonObject obj) {
-                return DataResult.success(value.get());
+            public DataResult<A> decode(JsonObject obj) {
+                return decode.apply(obj);
             }
 
-            public DataResult<JsonObject> encode(A a, JsonOps ops, JsonObject into) {
-                return DataResult.success(into);
+            public DataResult<JsonObject> encode(A value, JsonObject into) {
+                return encode.apply(value, into);
             }
         };
+    }
+
+    static <A> MapCodec<A> unit(Supplier<A> value) {
+        return of(obj -> DataResult.success(value.get()), (a, into) -> DataResult.success(into));
+    }
+
+    default Codec<A> codec() {
+        return Codec.of(json -> json.isJsonObject() ? decode(json.getAsJsonObject()) : DataResult.error(() -> "Not a JSON object: " + json),
+                value -> encode(value, new JsonObject()).map(obj -> obj));
+    }
+
+    default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) {
+        return new RecordCodecBuilder<>(this, getter);
     }
 }

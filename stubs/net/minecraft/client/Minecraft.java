@@ -6,9 +6,6 @@ import net.minecraft.client.gui.screens.Screen;
 public class Minecraft {
     private static Minecraft instance;
     private final User user;
-    /**
-     * The open screen, null when none is.
-     */
     public Screen screen;
 
     public Minecraft(User user) {

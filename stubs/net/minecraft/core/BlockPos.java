@@ -29,8 +29,4 @@ public class BlockPos extends Vec3i {
     public BlockPos above() {
         return relative(Direction.UP);
     }
-
-    public BlockPos below() {
-        return relative(Direction.DOWN);
-    }
 }

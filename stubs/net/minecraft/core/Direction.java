@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Direction (not the real class): the six directions, their steps and axes.
+// Stand-in for Minecraft's Direction (not the real class): the six directions and their steps; the axes.
 package net.minecraft.core;
 
 import net.minecraft.util.StringRepresentable;
@@ -26,17 +26,11 @@ public enum Direction implements StringRepresentable {
         return z;
     }
 
-    public Axis getAxis() {
-        return x != 0 ? Axis.X : y != 0 ? Axis.Y : Axis.Z;
-    }
-
     public Direction getOpposite() {
         return values()[ordinal() ^ 1];
     }
 
-    /**
-     * The next horizontal direction clockwise seen from above: north, east, south, west.
-     */
+    // Seen from above: north, east, south, west.
     public Direction getClockWise() {
         return switch (this) {
             case NORTH -> EAST;
@@ -54,10 +48,6 @@ public enum Direction implements StringRepresentable {
 
     public enum Axis implements StringRepresentable {
         X, Y, Z;
-
-        public boolean isHorizontal() {
-            return this != Y;
-        }
 
         @Override
         public String getSerializedName() {

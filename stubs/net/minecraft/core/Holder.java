@@ -9,10 +9,6 @@ import net.minecraft.tags.TagKey;
 public interface Holder<T> {
     T value();
 
-    default boolean is(TagKey<T> tag) {
-        return false;
-    }
-
     static <T> Holder<T> direct(T value) {
         return () -> value;
     }
@@ -20,7 +16,7 @@ public interface Holder<T> {
     class Reference<T> implements Holder<T> {
         private final ResourceKey<T> key;
         private final T value;
-        Set<TagKey<T>> tags = new HashSet<>();
+        final Set<TagKey<T>> tags = new HashSet<>();
 
         public Reference(ResourceKey<T> key, T value) {
             this.key = key;
@@ -36,7 +32,6 @@ public interface Holder<T> {
             return value;
         }
 
-        @Override
         public boolean is(TagKey<T> tag) {
             return tags.contains(tag);
         }

@@ -1,45 +1,18 @@
-// Stand-in for Minecraft's NonNullList (not the real class): a list that holds no nulls, of fixed size when made with withSize.
+// Stand-in for Minecraft's NonNullList (not the real class): a list, empty or filled with one value.
 package net.minecraft.core;
 
 import java.util.*;
 
-public class NonNullList<E> extends AbstractList<E> {
-    private final List<E> list;
-
-    protected NonNullList(List<E> list) {
-        this.list = list;
+public class NonNullList<E> extends ArrayList<E> {
+    private NonNullList(Collection<E> values) {
+        super(values);
     }
 
     public static <E> NonNullList<E> create() {
-        return new NonNullList<>(new ArrayList<>());
+        return new NonNullList<>(List.of());
     }
 
     public static <E> NonNullList<E> withSize(int size, E defaultValue) {
-        return new NonNullList<>(new ArrayList<>(Collections.nCopies(size, Objects.requireNonNull(defaultValue))));
-    }
-
-    @Override
-    public E get(int index) {
-        return list.get(index);
-    }
-
-    @Override
-    public E set(int index, E value) {
-        return list.set(index, Objects.requireNonNull(value));
-    }
-
-    @Override
-    public void add(int index, E value) {
-        list.add(index, Objects.requireNonNull(value));
-    }
-
-    @Override
-    public E remove(int index) {
-        return list.remove(index);
-    }
-
-    @Override
-    public int size() {
-        return list.size();
+        return new NonNullList<>(Collections.nCopies(size, defaultValue));
     }
 }

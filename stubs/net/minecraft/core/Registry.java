@@ -1,13 +1,12 @@
-// Stand-in for Minecraft's Registry (not the real class): ids, keys and holders of one registry's entries, and their bound tags.
+// Stand-in for Minecraft's Registry (not the real class): one registry's entries by id, and their bound tags.
 package net.minecraft.core;
 
 import java.util.*;
-import java.util.stream.Stream;
 
 import net.minecraft.resources.*;
 import net.minecraft.tags.TagKey;
 
-public class Registry<T> implements HolderGetter<T>, Iterable<T> {
+public class Registry<T> implements HolderGetter<T> {
     private final ResourceKey<? extends Registry<T>> key;
     private final Map<ResourceLocation, Holder.Reference<T>> byId = new LinkedHashMap<>();
     private final Map<T, Holder.Reference<T>> byValue = new HashMap<>();
@@ -69,18 +68,7 @@ public class Registry<T> implements HolderGetter<T>, Iterable<T> {
         return byId.keySet();
     }
 
-    public Stream<T> stream() {
-        return byId.values().stream().map(Holder.Reference::value);
-    }
-
-    @Override
-    public Iterator<T> iterator() {
-        return stream().iterator();
-    }
-
-    /**
-     * Replaces every tag of this registry with the loaded ones, as a tag reload does.
-     */
+    // Replaces every tag with the loaded ones, as a tag reload does.
     public void bindTags(Map<TagKey<T>, List<T>> loaded) {
         tags.clear();
         byValue.values().forEach(holder -> holder.tags.clear());

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryAccess (not the real class): the registries a server runs with, found by key.
+// Stand-in for Minecraft's RegistryAccess (not the real class): a server's registries, found by key.
 package net.minecraft.core;
 
 import java.util.*;
@@ -15,10 +15,7 @@ public class RegistryAccess implements HolderLookup.Provider {
 
     @SuppressWarnings("unchecked")
     public <T> Registry<T> registryOrThrow(ResourceKey<? extends Registry<? extends T>> key) {
-        Registry<T> registry = (Registry<T>) registries.get(key);
-        if (registry == null)
-            throw new IllegalStateException("Missing registry: " + key);
-        return registry;
+        return (Registry<T>) Objects.requireNonNull(registries.get(key), () -> "Missing registry: " + key);
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's CompoundTag (not the real class): named tags (NBT type 10); missing keys read as 0, "" or empty.
+// Stand-in for Minecraft's CompoundTag (not the real class): named tags (NBT type 10); missing keys read as empty.
 package net.minecraft.nbt;
 
 import java.util.*;
@@ -15,38 +15,31 @@ public class CompoundTag implements Tag {
     }
 
     public void putInt(String key, int value) {
-        put(key, IntTag.valueOf(value));
+        put(key, new IntTag(value));
     }
 
     public int getInt(String key) {
-        return get(key) instanceof IntTag t ? t.getAsInt() : 0;
+        return get(key) instanceof IntTag(int value) ? value : 0;
     }
 
     public void putString(String key, String value) {
-        put(key, StringTag.valueOf(value));
+        put(key, new StringTag(value));
     }
 
     public String getString(String key) {
-        return get(key) instanceof StringTag t ? t.getAsString() : "";
+        return get(key) instanceof StringTag(String value) ? value : "";
     }
 
     public CompoundTag getCompound(String key) {
-        return get(key) instanceof CompoundTag t ? t : new CompoundTag();
+        return get(key) instanceof CompoundTag tag ? tag : new CompoundTag();
     }
 
     public ListTag getList(String key, int elementType) {
-        if (get(key) instanceof ListTag t && (t.isEmpty() || t.get(0).getId() == elementType)) {
-            return t;
-        }
-        return new ListTag();
+        return get(key) instanceof ListTag list && (list.isEmpty() || list.getFirst().getId() == elementType) ? list : new ListTag();
     }
 
     public boolean contains(String key) {
         return tags.containsKey(key);
-    }
-
-    public boolean contains(String key, int type) {
-        return contains(key) && get(key).getId() == type;
     }
 
     @Override
@@ -56,16 +49,11 @@ public class CompoundTag implements Tag {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof CompoundTag t && t.tags.equals(tags);
+        return o instanceof CompoundTag tag && tag.tags.equals(tags);
     }
 
     @Override
     public int hashCode() {
         return tags.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return tags.toString();
     }
 }

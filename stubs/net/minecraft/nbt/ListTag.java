@@ -5,11 +5,7 @@ import java.util.ArrayList;
 
 public class ListTag extends ArrayList<Tag> implements Tag {
     public int getInt(int index) {
-        return get(index) instanceof IntTag t ? t.getAsInt() : 0;
-    }
-
-    public CompoundTag getCompound(int index) {
-        return get(index) instanceof CompoundTag t ? t : new CompoundTag();
+        return get(index) instanceof IntTag(int value) ? value : 0;
     }
 
     @Override

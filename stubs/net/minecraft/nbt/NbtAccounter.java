@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtAccounter (not the real class): only the unlimited accounter; no limits are kept.
+// Stand-in for Minecraft's NbtAccounter (not the real class): the unlimited accounter only.
 package net.minecraft.nbt;
 
 public final class NbtAccounter {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NbtIo (not the real class): reads and writes gzip NBT files with an unnamed root compound.
+// Stand-in for Minecraft's NbtIo (not the real class): gzip NBT files with an unnamed root compound.
 package net.minecraft.nbt;
 
 import java.io.*;
@@ -15,42 +15,38 @@ public final class NbtIo {
     }
 
     public static CompoundTag readCompressed(Path path, NbtAccounter accounter) throws IOException {
-        try (InputStream in = Files.newInputStream(path)) {
-            return readCompressed(in, accounter);
-        }
+        return readCompressed(Files.newInputStream(path), accounter);
     }
 
     public static CompoundTag readCompressed(InputStream stream, NbtAccounter accounter) throws IOException {
-        var in = new DataInputStream(new GZIPInputStream(stream));
-        if (in.readByte() != Tag.TAG_COMPOUND) {
-            throw new IOException("Root tag is not a compound");
+        try (var in = new DataInputStream(new GZIPInputStream(stream))) {
+            if (in.readByte() != Tag.TAG_COMPOUND)
+                throw new IOException("Root tag is not a compound");
+            in.readUTF();
+            return (CompoundTag) read(Tag.TAG_COMPOUND, in);
         }
-        in.readUTF();
-        return (CompoundTag) read(Tag.TAG_COMPOUND, in);
     }
 
     private static void write(Tag tag, DataOutputStream out) throws IOException {
         switch (tag) {
-            case IntTag t -> out.writeInt(t.getAsInt());
-            case StringTag t -> out.writeUTF(t.getAsString());
-            case IntArrayTag t -> {
-                out.writeInt(t.getAsIntArray().length);
-                for (int v : t.getAsIntArray()) {
-                    out.writeInt(v);
-                }
+            case IntTag(int value) -> out.writeInt(value);
+            case StringTag(String value) -> out.writeUTF(value);
+            case IntArrayTag(int[] values) -> {
+                out.writeInt(values.length);
+                for (int value : values)
+                    out.writeInt(value);
             }
-            case ListTag t -> {
-                out.writeByte(t.isEmpty() ? 0 : t.get(0).getId());
-                out.writeInt(t.size());
-                for (Tag e : t) {
-                    write(e, out);
-                }
+            case ListTag list -> {
+                out.writeByte(list.isEmpty() ? 0 : list.getFirst().getId());
+                out.writeInt(list.size());
+                for (Tag element : list)
+                    write(element, out);
             }
-            case CompoundTag t -> {
-                for (String key : t.tags.keySet()) {
-                    out.writeByte(t.get(key).getId());
+            case CompoundTag compound -> {
+                for (String key : compound.tags.keySet()) {
+                    out.writeByte(compound.get(key).getId());
                     out.writeUTF(key);
-                    write(t.get(key), out);
+                    write(compound.get(key), out);
                 }
                 out.writeByte(0);
             }
@@ -59,29 +55,29 @@ public final class NbtIo {
     }
 
     private static Tag read(int type, DataInputStream in) throws IOException {
-        switch (type) {
-            case 3: return IntTag.valueOf(in.readInt());
-            case 8: return StringTag.valueOf(in.readUTF());
-            case 9:
+        return switch (type) {
+            case 3 -> new IntTag(in.readInt());
+            case 8 -> new StringTag(in.readUTF());
+            case 9 -> {
                 int elementType = in.readByte();
                 ListTag list = new ListTag();
-                for (int n = in.readInt(); n > 0; n--) {
+                for (int n = in.readInt(); n > 0; n--)
                     list.add(read(elementType, in));
-                }
-                return list;
-            case 10:
+                yield list;
+            }
+            case 10 -> {
                 CompoundTag compound = new CompoundTag();
-                for (int t = in.readByte(); t != 0; t = in.readByte()) {
+                for (int t = in.readByte(); t != 0; t = in.readByte())
                     compound.put(in.readUTF(), read(t, in));
-                }
-                return compound;
-            case 11:
+                yield compound;
+            }
+            case 11 -> {
                 int[] values = new int[in.readInt()];
-                for (int i = 0; i < values.length; i++) {
+                for (int i = 0; i < values.length; i++)
                     values[i] = in.readInt();
-                }
-                return new IntArrayTag(values);
-            default: throw new IOException("Unsupported tag type " + type);
-        }
+                yield new IntArrayTag(values);
+            }
+            default -> throw new IOException("Unsupported tag type " + type);
+        };
     }
 }

@@ -2,14 +2,6 @@
 package net.minecraft.nbt;
 
 public record StringTag(String value) implements Tag {
-    public static StringTag valueOf(String value) {
-        return new StringTag(value);
-    }
-
-    public String getAsString() {
-        return value;
-    }
-
     @Override
     public byte getId() {
         return 8;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RegistryFriendlyByteBuf (not the real class): a byte buffer written by one side and read by the other.
+// Stand-in for Minecraft's RegistryFriendlyByteBuf (not the real class): a byte buffer, written then read.
 package net.minecraft.network;
 
 import java.nio.ByteBuffer;
@@ -8,7 +8,7 @@ import net.minecraft.core.BlockPos;
 
 public class RegistryFriendlyByteBuf {
     private final ByteBuffer buffer = ByteBuffer.allocate(1 << 16);
-    private int readerIndex;
+    private final ByteBuffer reader = buffer.duplicate();
 
     public RegistryFriendlyByteBuf writeInt(int value) {
         buffer.putInt(value);
@@ -16,23 +16,19 @@ public class RegistryFriendlyByteBuf {
     }
 
     public int readInt() {
-        int value = buffer.getInt(readerIndex);
-        readerIndex += 4;
-        return value;
+        return reader.getInt();
     }
 
     public RegistryFriendlyByteBuf writeUtf(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        writeInt(bytes.length);
-        buffer.put(bytes);
+        buffer.putInt(bytes.length).put(bytes);
         return this;
     }
 
     public String readUtf() {
-        int length = readInt();
-        String value = new String(buffer.array(), readerIndex, length, StandardCharsets.UTF_8);
-        readerIndex += length;
-        return value;
+        byte[] bytes = new byte[readInt()];
+        reader.get(bytes);
+        return new String(bytes, StandardCharsets.UTF_8);
     }
 
     public RegistryFriendlyByteBuf writeBlockPos(BlockPos pos) {

@@ -1,13 +1,14 @@
-// Stand-in for Minecraft's ResourceKey (not the real class): interned keys of registry entries, so keys compare with ==.
+// Stand-in for Minecraft's ResourceKey (not the real class): interned registry entry keys, so keys compare with ==.
 package net.minecraft.resources;
 
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.ConcurrentHashMap;
 
 import net.minecraft.core.Registry;
 
 public final class ResourceKey<T> {
-    private static final Map<String, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+    private static final Map<List<ResourceLocation>, ResourceKey<?>> VALUES = new ConcurrentHashMap<>();
+    private static final ResourceLocation ROOT = ResourceLocation.withDefaultNamespace("root");
     private final ResourceLocation registryName;
     private final ResourceLocation location;
 
@@ -16,18 +17,17 @@ public final class ResourceKey<T> {
         this.location = location;
     }
 
-    @SuppressWarnings("unchecked")
     public static <T> ResourceKey<T> create(ResourceKey<? extends Registry<T>> registry, ResourceLocation location) {
-        return (ResourceKey<T>) VALUES.computeIfAbsent(registry.location + " / " + location, k -> new ResourceKey<>(registry.location, location));
+        return intern(registry.location, location);
     }
 
     public static <T> ResourceKey<Registry<T>> createRegistryKey(ResourceLocation location) {
-        return create(ResourceKey.<Registry<T>>root(), location);
+        return intern(ROOT, location);
     }
 
     @SuppressWarnings("unchecked")
-    private static <T> ResourceKey<Registry<T>> root() {
-        return (ResourceKey<Registry<T>>) VALUES.computeIfAbsent("root", k -> new ResourceKey<>(ResourceLocation.withDefaultNamespace("root"), ResourceLocation.withDefaultNamespace("root")));
+    private static <T> ResourceKey<T> intern(ResourceLocation registryName, ResourceLocation location) {
+        return (ResourceKey<T>) VALUES.computeIfAbsent(List.of(registryName, location), k -> new ResourceKey<>(registryName, location));
     }
 
     public ResourceLocation location() {

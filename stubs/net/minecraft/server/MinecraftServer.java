@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftServer (not the real class): the levels of a world folder, the loaded data, and the tick loop.
+// Stand-in for Minecraft's MinecraftServer (not the real class): a world's levels, loaded data and tick loop.
 package net.minecraft.server;
 
 import java.nio.file.Path;
@@ -24,14 +24,12 @@ public class MinecraftServer {
     public MinecraftServer(Path worldFolder, List<ResourceKey<Level>> dimensions) {
         this.worldFolder = worldFolder;
         Registry<DamageType> damageTypes = new Registry<>(Registries.DAMAGE_TYPE);
-        DamageTypes.bootstrap(damageTypes);
+        damageTypes.register(DamageTypes.MAGIC.location(), new DamageType("magic"));
         registryAccess = new RegistryAccess(BuiltInRegistries.BLOCK, BuiltInRegistries.ITEM, BuiltInRegistries.FLUID, damageTypes);
         dimensions.forEach(dimension -> levels.put(dimension, new ServerLevel(this, dimension)));
     }
 
-    /**
-     * The overworld's folder is the world folder; another level's is dimensions/namespace/path.
-     */
+    // The overworld's folder is the world folder; another level's is dimensions/namespace/path.
     public Path getWorldPath(ResourceKey<Level> dimension) {
         return dimension == Level.OVERWORLD ? worldFolder : worldFolder.resolve("dimensions").resolve(dimension.location().getNamespace()).resolve(dimension.location().getPath());
     }
@@ -73,9 +71,6 @@ public class MinecraftServer {
         levels.values().forEach(ServerLevel::tick);
     }
 
-    /**
-     * Writes each level's dirty saved data into the world folder.
-     */
     public void saveAllData() {
         levels.values().forEach(level -> level.getDataStorage().save());
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's TagLoader (not the real class): reads a registry's tag files and binds them, following #tag references.
+// Stand-in for Minecraft's TagLoader (not the real class): binds a registry's tag files, following #tag references.
 package net.minecraft.tags;
 
 import com.google.gson.*;
@@ -10,9 +10,7 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.packs.resources.ResourceManager;
 
 public class TagLoader {
-    /**
-     * Binds the tags of data/namespace/tags/directory/ to the registry; returns how many there are.
-     */
+    // Binds data/*/tags/DIRECTORY/ to the registry; returns the tag count.
     public static <T> int loadAndBind(Registry<T> registry, String directory) {
         Map<ResourceLocation, JsonElement> files = ResourceManager.listJson("tags/" + directory);
         Map<TagKey<T>, List<T>> bound = new LinkedHashMap<>();

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Container (not the real class): numbered item slots.
 package net.minecraft.world;
 
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public interface Container {
@@ -13,6 +12,4 @@ public interface Container {
 
     default void setChanged() {
     }
-
-    boolean stillValid(Player player);
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's InteractionResultHolder (not the real class): an outcome with the item stack it leaves.
+// Stand-in for Minecraft's InteractionResultHolder (not the real class): an outcome with the stack it leaves.
 package net.minecraft.world;
 
 public record InteractionResultHolder<T>(InteractionResult result, T object) {

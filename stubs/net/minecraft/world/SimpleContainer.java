@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's SimpleContainer (not the real class): a container of a given number of slots.
+// Stand-in for Minecraft's SimpleContainer (not the real class): a container of a given size.
 package net.minecraft.world;
 
 import net.minecraft.core.NonNullList;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 
 public class SimpleContainer implements Container {
@@ -25,10 +24,5 @@ public class SimpleContainer implements Container {
     @Override
     public void setItem(int slot, ItemStack stack) {
         items.set(slot, stack);
-    }
-
-    @Override
-    public boolean stillValid(Player player) {
-        return true;
     }
 }

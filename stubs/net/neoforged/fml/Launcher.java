@@ -93,7 +93,7 @@ public final class Launcher {
             Mod mod = type.getAnnotation(Mod.class);
             if (mod != null && List.of(mod.dist()).contains(side)) {
                 if (MODS.stream().noneMatch(c -> c.getModId().equals(mod.value())))
-                    MODS.add(new ModContainer(mod.value(), MOD_BUS));
+                    MODS.add(new ModContainer(mod.value()));
                 Constructor<?> constructor = type.getDeclaredConstructors()[0];
                 constructor.newInstance(Stream.of(constructor.getParameterTypes()).map(p -> p == IEventBus.class ? MOD_BUS : p == Dist.class ? side : MODS.getLast()).toArray());
             }

@@ -1,29 +1,25 @@
-// Stand-in for NeoForge's ModContainer (not the real class): a loaded mod's id, bus, configs and extension points.
+// Stand-in for NeoForge's ModContainer (not the real class): a loaded mod's id and extension points.
 package net.neoforged.fml;
 
 import java.util.*;
 
-import net.neoforged.bus.api.IEventBus;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
 public class ModContainer {
     private final String modId;
-    private final IEventBus eventBus;
-    private final List<ModConfig> configs = new ArrayList<>();
     private final Map<Class<?>, Object> extensionPoints = new HashMap<>();
 
-    public ModContainer(String modId, IEventBus eventBus) {
+    public ModContainer(String modId) {
         this.modId = modId;
-        this.eventBus = eventBus;
     }
 
     public String getModId() {
         return modId;
     }
 
+    // The mod's config defines no values, so there is nothing to keep.
     public void registerConfig(ModConfig.Type type, ModConfigSpec spec) {
-        configs.add(new ModConfig(type, spec));
     }
 
     public <T> void registerExtensionPoint(Class<T> point, T extension) {

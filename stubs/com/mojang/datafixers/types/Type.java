@@ -1,4 +1,4 @@
-// Stand-in for Mojang's Type (not the real class): the data-fixer type a block entity type may name (none here).
+// Stand-in for Mojang's Type (not the real class): a data-fixer type (none here).
 package com.mojang.datafixers.types;
 
 public interface Type<A> {

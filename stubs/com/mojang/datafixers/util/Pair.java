@@ -1,17 +1,7 @@
-// Stand-in for Mojang's Pair (not the real class): an immutable pair with of, getFirst, getSecond and value equality.
+// Stand-in for Mojang's Pair (not the real class): an immutable pair.
 package com.mojang.datafixers.util;
 
-import java.util.Objects;
-
-public final class Pair<F, S> {
-    private final F first;
-    private final S second;
-
-    private Pair(F first, S second) {
-        this.first = first;
-        this.second = second;
-    }
-
+public record Pair<F, S>(F first, S second) {
     public static <F, S> Pair<F, S> of(F first, S second) {
         return new Pair<>(first, second);
     }
@@ -22,15 +12,5 @@ public final class Pair<F, S> {
 
     public S getSecond() {
         return second;
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Pair<?, ?> p && Objects.equals(first, p.first) && Objects.equals(second, p.second);
-    }
-
-    @Override
-    public int hashCode() {
-        return Objects.hash(first, second);
     }
 }

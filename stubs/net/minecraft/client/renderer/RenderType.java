@@ -2,14 +2,11 @@
 package net.minecraft.client.renderer;
 
 public record RenderType(String name) {
-    private static final RenderType SOLID = new RenderType("solid");
-    private static final RenderType TRANSLUCENT = new RenderType("translucent");
-
     public static RenderType solid() {
-        return SOLID;
+        return new RenderType("solid");
     }
 
     public static RenderType translucent() {
-        return TRANSLUCENT;
+        return new RenderType("translucent");
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component (not the real class): a translatable text, shown by its key (no language is loaded).
+// Stand-in for Minecraft's Component (not the real class): a translatable text, shown by its key.
 package net.minecraft.network.chat;
 
 public record Component(String key) {

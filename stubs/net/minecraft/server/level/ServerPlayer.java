@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayer (not the real class): a player on the server, with its game mode, damage sources and open menu.
+// Stand-in for Minecraft's ServerPlayer (not the real class): a server's player with game mode and menus.
 package net.minecraft.server.level;
 
 import java.util.OptionalInt;
@@ -20,7 +20,7 @@ public class ServerPlayer extends Player {
     private int containerCounter;
 
     public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
-        super(level, name);
+        super(level);
         this.server = server;
     }
 
@@ -28,12 +28,10 @@ public class ServerPlayer extends Player {
         return (ServerLevel) level();
     }
 
-    public boolean setGameMode(GameType gameMode) {
+    public void setGameMode(GameType gameMode) {
         this.gameMode = gameMode;
-        return true;
     }
 
-    @Override
     public boolean isSpectator() {
         return gameMode == GameType.SPECTATOR;
     }
@@ -45,8 +43,7 @@ public class ServerPlayer extends Player {
 
     /**
      * Opens the provider's menu. In a client run the client's menu is made too, as the network
-     * would: by the menu type's factory from a buffer holding the position, kept in step with the
-     * server's data, and shown through its registered screen.
+     * would: from a buffer holding the position, kept in step with the server's, shown on screen.
      */
     @Override
     public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
@@ -64,9 +61,7 @@ public class ServerPlayer extends Player {
         return OptionalInt.of(menu.containerId);
     }
 
-    /**
-     * The open menu sends what changed, as the server does each tick.
-     */
+    // The open menu sends what changed, as the server does each tick.
     @Override
     public void tick() {
         super.tick();

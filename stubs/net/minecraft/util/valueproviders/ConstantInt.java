@@ -11,14 +11,4 @@ public class ConstantInt extends IntProvider {
     public static ConstantInt of(int value) {
         return new ConstantInt(value);
     }
-
-    @Override
-    public int getMinValue() {
-        return value;
-    }
-
-    @Override
-    public int getMaxValue() {
-        return value;
-    }
 }

@@ -12,14 +12,4 @@ public class UniformInt extends IntProvider {
     public static UniformInt of(int min, int max) {
         return new UniformInt(min, max);
     }
-
-    @Override
-    public int getMinValue() {
-        return min;
-    }
-
-    @Override
-    public int getMaxValue() {
-        return max;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DamageSources (not the real class): the damage types of the server's registries.
+// Stand-in for Minecraft's DamageSources (not the real class): the server's damage type registry.
 package net.minecraft.world.damagesource;
 
 import net.minecraft.core.*;

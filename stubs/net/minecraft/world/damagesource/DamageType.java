@@ -1,5 +1,5 @@
-// Stand-in for Minecraft's DamageType (not the real class): a kind of damage by its message id.
+// Stand-in for Minecraft's DamageType (not the real class): a kind of damage.
 package net.minecraft.world.damagesource;
 
-public record DamageType(String msgId, float exhaustion) {
+public record DamageType(String msgId) {
 }

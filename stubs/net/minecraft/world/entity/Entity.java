@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity (not the real class): something in a level at a position, with its look.
+// Stand-in for Minecraft's Entity (not the real class): something in a level with position, look and portal step.
 package net.minecraft.world.entity;
 
 import net.minecraft.core.BlockPos;
@@ -9,15 +9,12 @@ import net.minecraft.world.level.portal.DimensionTransition;
 import net.minecraft.world.phys.Vec3;
 
 public abstract class Entity {
+    // Ticks after a dimension change before a portal takes the entity again.
+    private static final int PORTAL_COOLDOWN = 300;
     private Level level;
     private Vec3 position = new Vec3(0, 0, 0);
     private float yRot;
     private float xRot;
-    private boolean removed;
-    /**
-     * Ticks after a dimension change before a portal takes the entity again.
-     */
-    private static final int PORTAL_COOLDOWN = 300;
     private int portalCooldown;
     private Portal portal;
     private BlockPos portalPos;
@@ -30,16 +27,8 @@ public abstract class Entity {
         return level;
     }
 
-    protected void setLevel(Level level) {
-        this.level = level;
-    }
-
     public void setPos(double x, double y, double z) {
         position = new Vec3(x, y, z);
-    }
-
-    public Vec3 position() {
-        return position;
     }
 
     public double getX() {
@@ -62,10 +51,6 @@ public abstract class Entity {
         return yRot;
     }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
-
     public float getXRot() {
         return xRot;
     }
@@ -74,9 +59,6 @@ public abstract class Entity {
         this.xRot = xRot;
     }
 
-    /**
-     * The eyes' height above the feet: 0 here, higher for a player.
-     */
     public float getEyeHeight() {
         return 0.0F;
     }
@@ -85,9 +67,7 @@ public abstract class Entity {
         return position.add(0, getEyeHeight(), 0);
     }
 
-    /**
-     * The unit vector of the look: yRot 0 faces south (+z) and 90 west (-x); xRot 90 looks down.
-     */
+    // The unit look vector: yRot 0 faces south (+z) and 90 west (-x); xRot 90 looks down.
     public Vec3 getLookAngle() {
         double pitch = Math.toRadians(xRot);
         double yaw = Math.toRadians(-yRot);
@@ -98,17 +78,12 @@ public abstract class Entity {
         return Pose.STANDING;
     }
 
-    /**
-     * Every entity here is player-sized.
-     */
+    // Every entity here is player-sized.
     public EntityDimensions getDimensions(Pose pose) {
         return new EntityDimensions(0.6F, 1.8F);
     }
 
-    /**
-     * Marks the entity as inside the portal; while on its portal cooldown it is not taken again,
-     * and standing in a portal keeps the cooldown full.
-     */
+    // Standing in a portal while on cooldown keeps the cooldown full; otherwise the portal takes the entity.
     public void setAsInsidePortal(Portal portal, BlockPos pos) {
         if (portalCooldown > 0) {
             portalCooldown = PORTAL_COOLDOWN;
@@ -118,16 +93,13 @@ public abstract class Entity {
         }
     }
 
-    /**
-     * One step: the cooldown runs down, the block at the entity's position is told the entity is
-     * inside it, and on the server a portal that took the entity moves it to its destination.
-     */
+    // The cooldown runs down, the block here is told the entity is inside, and a portal that took it moves it.
     public void tick() {
         if (portalCooldown > 0)
             portalCooldown--;
         level.getBlockState(blockPosition()).entityInside(level, blockPosition(), this);
-        if (portal != null && level instanceof ServerLevel serverLevel) {
-            DimensionTransition transition = portal.getPortalDestination(serverLevel, this, portalPos);
+        if (portal != null) {
+            DimensionTransition transition = portal.getPortalDestination((ServerLevel) level, this, portalPos);
             portal = null;
             if (transition != null)
                 changeDimension(transition);
@@ -136,21 +108,13 @@ public abstract class Entity {
 
     private void changeDimension(DimensionTransition transition) {
         setPos(transition.pos().x(), transition.pos().y(), transition.pos().z());
-        setYRot(transition.yRot());
-        setXRot(transition.xRot());
+        yRot = transition.yRot();
+        xRot = transition.xRot();
         if (transition.newLevel() != level) {
             level = transition.newLevel();
             level.addFreshEntity(this);
         }
         portalCooldown = PORTAL_COOLDOWN;
         transition.postDimensionTransition().onTransition(this);
-    }
-
-    public boolean isRemoved() {
-        return removed;
-    }
-
-    public void discard() {
-        removed = true;
     }
 }

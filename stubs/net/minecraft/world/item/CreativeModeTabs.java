@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's CreativeModeTabs (not the real class): the game's tabs the mod names, registered when first used.
+// Stand-in for Minecraft's CreativeModeTabs (not the real class): the game's tabs the mod names.
 package net.minecraft.world.item;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.*;
-import net.minecraft.network.chat.Component;
 import net.minecraft.resources.*;
 
 public class CreativeModeTabs {
@@ -13,7 +12,7 @@ public class CreativeModeTabs {
 
     private static ResourceKey<CreativeModeTab> register(String name) {
         ResourceLocation id = ResourceLocation.withDefaultNamespace(name);
-        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, id, CreativeModeTab.builder().title(Component.translatable("itemGroup." + name)).build());
+        Registry.register(BuiltInRegistries.CREATIVE_MODE_TAB, id, CreativeModeTab.builder().build());
         return ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
     }
 }

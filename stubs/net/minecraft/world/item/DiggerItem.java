@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DiggerItem (not the real class): a tool that harvests and speeds up the blocks its tag holds.
+// Stand-in for Minecraft's DiggerItem (not the real class): a tool for the blocks its tag holds.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;
@@ -13,17 +13,11 @@ public class DiggerItem extends TieredItem {
         this.blocks = blocks;
     }
 
-    /**
-     * Correct for a block its tag holds and its tier's incorrect-for tag does not.
-     */
     @Override
     public boolean isCorrectToolForDrops(ItemStack stack, BlockState state) {
         return state.is(blocks) && !state.is(getTier().getIncorrectBlocksForDrops());
     }
 
-    /**
-     * The tier's speed on any block its tag holds, harvestable or not.
-     */
     @Override
     public float getDestroySpeed(ItemStack stack, BlockState state) {
         return state.is(blocks) ? getTier().getSpeed() : 1.0F;

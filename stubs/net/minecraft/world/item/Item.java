@@ -15,9 +15,6 @@ import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.*;
 
 public class Item implements ItemLike {
-    /**
-     * The item of each block, filled in as block items are made.
-     */
     public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
     private final int maxStackSize;
     private final int maxDamage;
@@ -35,11 +32,7 @@ public class Item implements ItemLike {
         return InteractionResultHolder.pass(player.getItemInHand(hand));
     }
 
-    /**
-     * The first block the player's look meets within reach, stepping from the eyes along the look:
-     * fluids are looked through, but with SOURCE_ONLY a fluid source is met too. The face is the one
-     * the look came in through; a miss when nothing is met.
-     */
+    // The first block the look meets within reach; fluids are seen through unless SOURCE_ONLY meets a source.
     protected static BlockHitResult getPlayerPOVHitResult(Level level, Player player, ClipContext.Fluid fluid) {
         Vec3 eye = player.getEyePosition();
         Vec3 look = player.getLookAngle();

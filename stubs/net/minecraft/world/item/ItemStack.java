@@ -1,7 +1,7 @@
-// Stand-in for Minecraft's ItemStack (not the real class): an item with its count and damage, and its JSON, NBT and stream forms.
+// Stand-in for Minecraft's ItemStack (not the real class): item, count, damage; JSON, NBT, stream forms.
 package net.minecraft.world.item;
 
-import com.google.gson.*;
+import com.google.gson.JsonObject;
 import com.mojang.serialization.*;
 import com.mojang.serialization.codecs.RecordCodecBuilder;
 
@@ -27,42 +27,24 @@ public final class ItemStack {
     public static final Codec<Item> ITEM_CODEC = ResourceLocation.CODEC.flatXmap(
             id -> BuiltInRegistries.ITEM.containsKey(id) ? DataResult.success(BuiltInRegistries.ITEM.get(id)) : DataResult.error(() -> "Unknown item: " + id),
             item -> DataResult.success(BuiltInRegistries.ITEM.getKey(item)));
-    /**
-     * A stack of at least one item that is not air.
-     */
+    // Refuses the empty stack.
     public static final Codec<ItemStack> CODEC = RecordCodecBuilder.<ItemStack>mapCodec(instance -> instance.group(
             ITEM_CODEC.fieldOf("id").forGetter(ItemStack::getItem),
             Codec.INT.optionalFieldOf("count", 1).forGetter(ItemStack::getCount)
     ).apply(instance, ItemStack::new)).codec().flatXmap(
             stack -> stack.isEmpty() ? DataResult.error(() -> "Item must not be minecraft:air") : DataResult.success(stack), DataResult::success);
-    /**
-     * As CODEC, with the empty stack written as {}.
-     */
-    public static final Codec<ItemStack> OPTIONAL_CODEC = new Codec<>() {
-        @Override
-        public DataResult<ItemStack> parse(JsonOps ops, JsonElement json) {
-            return json.isJsonObject() && json.getAsJsonObject().isEmpty() ? DataResult.success(EMPTY) : CODEC.parse(ops, json);
-        }
-
-        @Override
-        public DataResult<JsonElement> encodeStart(JsonOps ops, ItemStack stack) {
-            return stack.isEmpty() ? DataResult.success(new JsonObject()) : CODEC.encodeStart(ops, stack);
-        }
-    };
-    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = new StreamCodec<>() {
-        @Override
-        public ItemStack decode(RegistryFriendlyByteBuf buffer) {
-            int count = buffer.readInt();
-            return count <= 0 ? EMPTY : new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buffer.readUtf())), count);
-        }
-
-        @Override
-        public void encode(RegistryFriendlyByteBuf buffer, ItemStack stack) {
-            buffer.writeInt(stack.getCount());
-            if (!stack.isEmpty())
-                buffer.writeUtf(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-        }
-    };
+    // As CODEC, with the empty stack as {}.
+    public static final Codec<ItemStack> OPTIONAL_CODEC = Codec.of(
+            json -> json.isJsonObject() && json.getAsJsonObject().isEmpty() ? DataResult.success(EMPTY) : CODEC.parse(JsonOps.INSTANCE, json),
+            stack -> stack.isEmpty() ? DataResult.success(new JsonObject()) : CODEC.encodeStart(JsonOps.INSTANCE, stack));
+    public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> OPTIONAL_STREAM_CODEC = StreamCodec.of((buffer, stack) -> {
+        buffer.writeInt(stack.getCount());
+        if (!stack.isEmpty())
+            buffer.writeUtf(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
+    }, buffer -> {
+        int count = buffer.readInt();
+        return count <= 0 ? EMPTY : new ItemStack(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buffer.readUtf())), count);
+    });
     public static final StreamCodec<RegistryFriendlyByteBuf, ItemStack> STREAM_CODEC = OPTIONAL_STREAM_CODEC;
 
     private final Item item;
@@ -132,16 +114,11 @@ public final class ItemStack {
         return !isEmpty() && getMaxDamage() > 0;
     }
 
-    /**
-     * The stack's own max damage component if it has one, else its item's.
-     */
+    // The stack's own max damage component if it has one, else its item's.
     public int getMaxDamage() {
         return (Integer) components.getOrDefault(DataComponents.MAX_DAMAGE, getItem().getMaxDamage());
     }
 
-    /**
-     * Sets a component on this stack alone; returns the value it replaces.
-     */
     @SuppressWarnings("unchecked")
     public <T> T set(DataComponentType<? super T> type, T value) {
         return (T) components.put(type, value);
@@ -155,10 +132,7 @@ public final class ItemStack {
         this.damage = Math.max(0, damage);
     }
 
-    /**
-     * Wears the stack; at its max damage one item of it breaks. Players with infinite materials
-     * wear nothing.
-     */
+    // At its max damage one item breaks; players with infinite materials wear nothing.
     public void hurtAndBreak(int amount, ServerLevel level, LivingEntity entity, Consumer<Item> onBreak) {
         if (!isDamageableItem() || amount <= 0 || entity instanceof Player player && player.hasInfiniteMaterials())
             return;

@@ -9,9 +9,6 @@ public class PickaxeItem extends DiggerItem {
         super(tier, BlockTags.MINEABLE_WITH_PICKAXE, properties);
     }
 
-    /**
-     * The attack damage of the tier plus the given bonus, and the given attack speed.
-     */
     public static ItemAttributeModifiers createAttributes(Tier tier, float attackDamage, float attackSpeed) {
         return new ItemAttributeModifiers(attackDamage + tier.getAttackDamageBonus(), attackSpeed);
     }

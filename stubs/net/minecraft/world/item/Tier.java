@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Tier (not the real class): a tool material's uses, speed, damage, enchantability, repair and blocks it can't harvest.
+// Stand-in for Minecraft's Tier (not the real class): a tool material's uses, speed, damage, enchantability and repair.
 package net.minecraft.world.item;
 
 import net.minecraft.tags.TagKey;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Level (not the real class): a dimension's block states, block entities and entities, all of it loaded.
+// Stand-in for Minecraft's Level (not the real class): a dimension's blocks, block entities and entities.
 package net.minecraft.world.level;
 
 import java.util.*;
@@ -12,19 +12,20 @@ import net.minecraft.world.item.crafting.RecipeManager;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.level.block.entity.*;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.material.FluidState;
 
 public abstract class Level implements LevelAccessor {
     public static final ResourceKey<Level> OVERWORLD = ResourceKey.create(Registries.DIMENSION, ResourceLocation.withDefaultNamespace("overworld"));
-    public final boolean isClientSide;
+    // Every level here is a server's.
+    public final boolean isClientSide = false;
+    private final MinecraftServer server;
     private final ResourceKey<Level> dimension;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
     private final Map<BlockPos, BlockEntity> blockEntities = new LinkedHashMap<>();
     protected final List<Entity> entities = new ArrayList<>();
 
-    protected Level(ResourceKey<Level> dimension, boolean isClientSide) {
+    protected Level(MinecraftServer server, ResourceKey<Level> dimension) {
+        this.server = server;
         this.dimension = dimension;
-        this.isClientSide = isClientSide;
     }
 
     public boolean isClientSide() {
@@ -35,45 +36,39 @@ public abstract class Level implements LevelAccessor {
         return dimension;
     }
 
-    public abstract MinecraftServer getServer();
+    public MinecraftServer getServer() {
+        return server;
+    }
 
-    public abstract RecipeManager getRecipeManager();
+    public RecipeManager getRecipeManager() {
+        return server.getRecipeManager();
+    }
 
-    public abstract RegistryAccess registryAccess();
+    public RegistryAccess registryAccess() {
+        return server.registryAccess();
+    }
 
-    @Override
     public BlockState getBlockState(BlockPos pos) {
         return blocks.getOrDefault(pos, Blocks.AIR.defaultBlockState());
     }
 
-    public FluidState getFluidState(BlockPos pos) {
-        return getBlockState(pos).getFluidState();
-    }
-
-    /**
-     * Sets the state: the replaced state is told of its removal, an entity block gets its block
-     * entity, and the new state is told it was placed. Nothing is sent anywhere.
-     */
+    // The old state's onRemove, an entity block's block entity, then the new state's onPlace.
     @Override
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         BlockState old = getBlockState(pos);
         if (old.equals(state))
             return false;
-        if (state.isAir())
-            blocks.remove(pos);
-        else
-            blocks.put(pos, state);
-        if (!isClientSide)
-            old.onRemove(this, pos, state, false);
+        blocks.put(pos, state);
+        old.onRemove(this, pos, state, false);
         BlockEntity blockEntity = blockEntities.get(pos);
         if (blockEntity != null)
             blockEntity.setBlockState(state);
-        else if (state.getBlock() instanceof EntityBlock block && (blockEntity = block.newBlockEntity(pos, state)) != null) {
+        else if (state.getBlock() instanceof EntityBlock block) {
+            blockEntity = block.newBlockEntity(pos, state);
             blockEntity.setLevel(this);
             blockEntities.put(pos, blockEntity);
         }
-        if (!isClientSide)
-            state.onPlace(this, pos, old, false);
+        state.onPlace(this, pos, old, false);
         return true;
     }
 
@@ -85,7 +80,6 @@ public abstract class Level implements LevelAccessor {
         return setBlock(pos, Blocks.AIR.defaultBlockState(), 3);
     }
 
-    @Override
     public BlockEntity getBlockEntity(BlockPos pos) {
         return blockEntities.get(pos);
     }
@@ -113,13 +107,11 @@ public abstract class Level implements LevelAccessor {
         return entities;
     }
 
-    /**
-     * Runs the ticker of every block entity whose block has one.
-     */
+    // Runs the ticker of each block entity still in place.
     @SuppressWarnings("unchecked")
     protected void tickBlockEntities() {
         for (BlockEntity blockEntity : List.copyOf(blockEntities.values())) {
-            BlockState state = getBlockState(blockEntity.getBlockPos());
+            BlockState state = blockEntity.getBlockState();
             var ticker = (BlockEntityTicker<BlockEntity>) state.getTicker(this, blockEntity.getType());
             if (ticker != null && blockEntities.get(blockEntity.getBlockPos()) == blockEntity)
                 ticker.tick(this, blockEntity.getBlockPos(), state, blockEntity);

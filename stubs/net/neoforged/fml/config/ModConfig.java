@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's ModConfig (not the real class): a mod's config of a type.
+// Stand-in for NeoForge's ModConfig (not the real class): the config types.
 package net.neoforged.fml.config;
 
-import net.neoforged.neoforge.common.ModConfigSpec;
-
-public record ModConfig(Type type, ModConfigSpec spec) {
+public class ModConfig {
     public enum Type {
-        COMMON, CLIENT, SERVER
+        COMMON
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's DeferredRegister (not the real class): collects entries and registers them when its registry's event fires on the mod bus.
+// Stand-in for NeoForge's DeferredRegister (not the real class): registers its entries on its registry's event.
 package net.neoforged.neoforge.registries;
 
 import java.util.*;
@@ -16,7 +16,7 @@ public class DeferredRegister<T> {
     private final String namespace;
     private final Map<DeferredHolder<T, ? extends T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
 
-    protected DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
+    DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String namespace) {
         this.registryKey = registryKey;
         this.namespace = namespace;
     }
@@ -26,7 +26,7 @@ public class DeferredRegister<T> {
     }
 
     public static <T> DeferredRegister<T> create(Registry<T> registry, String namespace) {
-        return new DeferredRegister<>(registry.key(), namespace);
+        return create(registry.key(), namespace);
     }
 
     public static Blocks createBlocks(String namespace) {
@@ -37,15 +37,15 @@ public class DeferredRegister<T> {
         return new Items(namespace);
     }
 
+    @SuppressWarnings("unchecked")
     public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> supplier) {
-        DeferredHolder<T, I> holder = createHolder(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name));
-        if (entries.putIfAbsent(holder, supplier) != null)
-            throw new IllegalArgumentException("Duplicate registration " + name);
+        DeferredHolder<T, I> holder = (DeferredHolder<T, I>) createHolder(ResourceKey.create(registryKey, ResourceLocation.fromNamespaceAndPath(namespace, name)));
+        entries.put(holder, supplier);
         return holder;
     }
 
-    protected <I extends T> DeferredHolder<T, I> createHolder(ResourceKey<? extends Registry<T>> registryKey, ResourceLocation id) {
-        return DeferredHolder.create(registryKey, id);
+    DeferredHolder<T, ? extends T> createHolder(ResourceKey<T> key) {
+        return new DeferredHolder<>(key);
     }
 
     public void register(IEventBus bus) {
@@ -54,42 +54,38 @@ public class DeferredRegister<T> {
 
     @SuppressWarnings("unchecked")
     private void addEntries(RegisterEvent event) {
-        if (event.getRegistryKey() != registryKey)
-            return;
-        Registry<T> registry = (Registry<T>) event.getRegistry();
-        entries.forEach((holder, supplier) -> holder.bind(registry.register(holder.getId(), supplier.get())));
+        if (event.getRegistry().key() == registryKey)
+            entries.forEach((holder, supplier) -> holder.bind(Registry.register((Registry<T>) event.getRegistry(), holder.getId(), supplier.get())));
     }
 
     public Collection<DeferredHolder<T, ? extends T>> getEntries() {
-        return Collections.unmodifiableSet(entries.keySet());
+        return entries.keySet();
     }
 
     public static class Blocks extends DeferredRegister<Block> {
-        protected Blocks(String namespace) {
+        Blocks(String namespace) {
             super(Registries.BLOCK, namespace);
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <B extends Block> DeferredBlock<B> register(String name, Supplier<? extends B> supplier) {
-            return (DeferredBlock<B>) super.register(name, supplier);
+            return (DeferredBlock<B>) super.<B>register(name, supplier);
         }
 
         @Override
-        protected <I extends Block> DeferredHolder<Block, I> createHolder(ResourceKey<? extends Registry<Block>> registryKey, ResourceLocation id) {
-            return new DeferredBlock<>(ResourceKey.create(registryKey, id));
+        DeferredHolder<Block, ? extends Block> createHolder(ResourceKey<Block> key) {
+            return new DeferredBlock<>(key);
         }
     }
 
     public static class Items extends DeferredRegister<Item> {
-        protected Items(String namespace) {
+        Items(String namespace) {
             super(Registries.ITEM, namespace);
         }
 
         @Override
-        @SuppressWarnings("unchecked")
         public <I extends Item> DeferredItem<I> register(String name, Supplier<? extends I> supplier) {
-            return (DeferredItem<I>) super.register(name, supplier);
+            return (DeferredItem<I>) super.<I>register(name, supplier);
         }
 
         public <I extends Item> DeferredItem<I> registerItem(String name, Function<Item.Properties, ? extends I> factory) {
@@ -101,13 +97,12 @@ public class DeferredRegister<T> {
         }
 
         public DeferredItem<BlockItem> registerSimpleBlockItem(Holder<Block> block, Item.Properties properties) {
-            String name = ((DeferredHolder<Block, ?>) block).getId().getPath();
-            return register(name, () -> new BlockItem(block.value(), properties));
+            return register(((DeferredHolder<Block, ?>) block).getId().getPath(), () -> new BlockItem(block.value(), properties));
         }
 
         @Override
-        protected <I extends Item> DeferredHolder<Item, I> createHolder(ResourceKey<? extends Registry<Item>> registryKey, ResourceLocation id) {
-            return new DeferredItem<>(ResourceKey.create(registryKey, id));
+        DeferredHolder<Item, ? extends Item> createHolder(ResourceKey<Item> key) {
+            return new DeferredItem<>(key);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ResourceManager (not the real class): finds the data files of every pack on the classpath.
+// Stand-in for Minecraft's ResourceManager (not the real class): finds data files on the classpath.
 package net.minecraft.server.packs.resources;
 
 import com.google.gson.*;
@@ -12,9 +12,7 @@ import java.util.stream.Stream;
 import net.minecraft.resources.ResourceLocation;
 
 public class ResourceManager {
-    /**
-     * Every data/namespace/folder/path.extension file, by namespace:path.
-     */
+    // Every data/namespace/folder/path.extension file, by namespace:path.
     public static Map<ResourceLocation, Path> listResources(String folder, String extension) {
         Map<ResourceLocation, Path> found = new TreeMap<>();
         try {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Player (not the real class): a player with an inventory, hands and a game mode.
+// Stand-in for Minecraft's Player (not the real class): a player with inventory, hands and armor.
 package net.minecraft.world.entity.player;
 
 import java.util.OptionalInt;
@@ -12,25 +12,13 @@ import net.minecraft.world.level.Level;
 
 public abstract class Player extends LivingEntity {
     private final Inventory inventory = new Inventory(this);
-    private final String name;
-    /**
-     * The menu the player has open, null when none is.
-     */
     public AbstractContainerMenu containerMenu;
 
-    protected Player(Level level, String name) {
+    protected Player(Level level) {
         super(level);
-        this.name = name;
     }
 
-    public String getScoreboardName() {
-        return name;
-    }
-
-    /**
-     * NeoForge's menu opening with the block position as extra data; only a server player opens
-     * one.
-     */
+    // Only a server player opens a menu.
     public OptionalInt openMenu(MenuProvider menuProvider, BlockPos pos) {
         return OptionalInt.empty();
     }
@@ -40,9 +28,6 @@ public abstract class Player extends LivingEntity {
         return 1.62F;
     }
 
-    /**
-     * How far from the eyes a player reaches blocks.
-     */
     public double blockInteractionRange() {
         return 4.5;
     }
@@ -59,25 +44,21 @@ public abstract class Player extends LivingEntity {
         setItemSlot(hand == InteractionHand.MAIN_HAND ? EquipmentSlot.MAINHAND : EquipmentSlot.OFFHAND, stack);
     }
 
-    @Override
     public ItemStack getItemBySlot(EquipmentSlot slot) {
         return switch (slot) {
-            case MAINHAND -> inventory.getSelected();
+            case MAINHAND -> inventory.items.getFirst();
             case OFFHAND -> inventory.offhand.getFirst();
             default -> inventory.armor.get(slot.ordinal() - EquipmentSlot.FEET.ordinal());
         };
     }
 
-    @Override
     public void setItemSlot(EquipmentSlot slot, ItemStack stack) {
         switch (slot) {
-            case MAINHAND -> inventory.items.set(inventory.selected, stack);
+            case MAINHAND -> inventory.items.set(0, stack);
             case OFFHAND -> inventory.offhand.set(0, stack);
             default -> inventory.armor.set(slot.ordinal() - EquipmentSlot.FEET.ordinal(), stack);
         }
     }
-
-    public abstract boolean isSpectator();
 
     public abstract boolean isCreative();
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Ingredient (not the real class): the items or item tags a recipe slot accepts, with its JSON and stream forms.
+// Stand-in for Minecraft's Ingredient (not the real class): the items or item tags a slot accepts.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.*;
@@ -15,73 +15,48 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
-public final class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient EMPTY = new Ingredient(List.of(), List.of());
-    /**
-     * {"item": id}, {"tag": id} or a list of those; an empty one is refused.
-     */
-    public static final Codec<Ingredient> CODEC_NONEMPTY = new Codec<>() {
-        @Override
-        public DataResult<Ingredient> parse(JsonOps ops, JsonElement json) {
-            List<Item> items = new ArrayList<>();
-            List<TagKey<Item>> tags = new ArrayList<>();
-            for (JsonElement value : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
-                JsonObject object = value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
-                if (object.has("item")) {
-                    DataResult<Item> item = ItemStack.ITEM_CODEC.parse(ops, object.get("item"));
-                    if (item.isError())
-                        return DataResult.error(() -> item.error().orElseThrow());
-                    items.add(item.getOrThrow());
-                } else if (object.has("tag")) {
-                    tags.add(TagKey.create(Registries.ITEM, ResourceLocation.parse(object.get("tag").getAsString())));
-                } else {
-                    return DataResult.error(() -> "Not an item or tag: " + value);
-                }
+public record Ingredient(List<Item> items, List<TagKey<Item>> tags) implements Predicate<ItemStack> {
+    // {"item": id}, {"tag": id} or a list of those; an empty one is refused.
+    public static final Codec<Ingredient> CODEC_NONEMPTY = Codec.of(json -> {
+        List<Item> items = new ArrayList<>();
+        List<TagKey<Item>> tags = new ArrayList<>();
+        for (JsonElement value : json.isJsonArray() ? json.getAsJsonArray() : List.of(json)) {
+            JsonObject object = value.isJsonObject() ? value.getAsJsonObject() : new JsonObject();
+            if (object.has("item")) {
+                DataResult<Item> item = ItemStack.ITEM_CODEC.parse(JsonOps.INSTANCE, object.get("item"));
+                if (item.isError())
+                    return DataResult.error(item.error()::orElseThrow);
+                items.add(item.getOrThrow());
+            } else if (object.has("tag")) {
+                tags.add(TagKey.create(Registries.ITEM, ResourceLocation.parse(object.get("tag").getAsString())));
+            } else {
+                return DataResult.error(() -> "Not an item or tag: " + value);
             }
-            return items.isEmpty() && tags.isEmpty() ? DataResult.error(() -> "Item array cannot be empty, at least one item must be defined") : DataResult.success(new Ingredient(items, tags));
         }
+        return items.isEmpty() && tags.isEmpty() ? DataResult.error(() -> "Item array cannot be empty, at least one item must be defined") : DataResult.success(new Ingredient(items, tags));
+    }, ingredient -> {
+        JsonArray values = new JsonArray();
+        ingredient.items.forEach(item -> values.add(value("item", BuiltInRegistries.ITEM.getKey(item))));
+        ingredient.tags.forEach(tag -> values.add(value("tag", tag.location())));
+        return DataResult.success(values.size() == 1 ? values.get(0) : values);
+    });
+    // The matching items, as their ids.
+    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = StreamCodec.of((buffer, ingredient) -> {
+        ItemStack[] stacks = ingredient.getItems();
+        buffer.writeInt(stacks.length);
+        for (ItemStack stack : stacks)
+            buffer.writeUtf(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
+    }, buffer -> {
+        List<Item> items = new ArrayList<>();
+        for (int i = buffer.readInt(); i > 0; i--)
+            items.add(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buffer.readUtf())));
+        return new Ingredient(items, List.of());
+    });
 
-        @Override
-        public DataResult<JsonElement> encodeStart(JsonOps ops, Ingredient ingredient) {
-            JsonArray values = new JsonArray();
-            ingredient.items.forEach(item -> values.add(value("item", BuiltInRegistries.ITEM.getKey(item))));
-            ingredient.tags.forEach(tag -> values.add(value("tag", tag.location())));
-            return DataResult.success(values.size() == 1 ? values.get(0) : values);
-        }
-
-        private static JsonObject value(String key, ResourceLocation id) {
-            JsonObject object = new JsonObject();
-            object.addProperty(key, id.toString());
-            return object;
-        }
-    };
-    /**
-     * The matching items, written as their ids.
-     */
-    public static final StreamCodec<RegistryFriendlyByteBuf, Ingredient> CONTENTS_STREAM_CODEC = new StreamCodec<>() {
-        @Override
-        public Ingredient decode(RegistryFriendlyByteBuf buffer) {
-            List<Item> items = new ArrayList<>();
-            for (int i = buffer.readInt(); i > 0; i--)
-                items.add(BuiltInRegistries.ITEM.get(ResourceLocation.parse(buffer.readUtf())));
-            return new Ingredient(items, List.of());
-        }
-
-        @Override
-        public void encode(RegistryFriendlyByteBuf buffer, Ingredient ingredient) {
-            ItemStack[] stacks = ingredient.getItems();
-            buffer.writeInt(stacks.length);
-            for (ItemStack stack : stacks)
-                buffer.writeUtf(BuiltInRegistries.ITEM.getKey(stack.getItem()).toString());
-        }
-    };
-
-    private final List<Item> items;
-    private final List<TagKey<Item>> tags;
-
-    private Ingredient(List<Item> items, List<TagKey<Item>> tags) {
-        this.items = items;
-        this.tags = tags;
+    private static JsonObject value(String key, ResourceLocation id) {
+        JsonObject object = new JsonObject();
+        object.addProperty(key, id.toString());
+        return object;
     }
 
     public static Ingredient of(ItemLike... items) {
@@ -92,9 +67,7 @@ public final class Ingredient implements Predicate<ItemStack> {
         return new Ingredient(List.of(), List.of(tag));
     }
 
-    /**
-     * The items listed, then those of the tags as they are bound now.
-     */
+    // The items listed, then those of the tags as bound now.
     public ItemStack[] getItems() {
         List<ItemStack> stacks = new ArrayList<>();
         items.forEach(item -> stacks.add(new ItemStack(item)));
@@ -102,22 +75,8 @@ public final class Ingredient implements Predicate<ItemStack> {
         return stacks.toArray(ItemStack[]::new);
     }
 
-    public boolean isEmpty() {
-        return items.isEmpty() && tags.isEmpty();
-    }
-
     @Override
     public boolean test(ItemStack stack) {
         return stack != null && !stack.isEmpty() && (items.contains(stack.getItem()) || tags.stream().anyMatch(stack::is));
-    }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof Ingredient other && other.items.equals(items) && other.tags.equals(tags);
-    }
-
-    @Override
-    public int hashCode() {
-        return items.hashCode() * 31 + tags.hashCode();
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's Recipe (not the real class): a recipe of a type, matched against an input.
 package net.minecraft.world.item.crafting;
 
-import net.minecraft.core.*;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
@@ -14,13 +14,7 @@ public interface Recipe<T extends RecipeInput> {
 
     ItemStack getResultItem(HolderLookup.Provider registries);
 
-    default NonNullList<Ingredient> getIngredients() {
-        return NonNullList.create();
-    }
-
-    default String getGroup() {
-        return "";
-    }
+    String getGroup();
 
     RecipeSerializer<?> getSerializer();
 

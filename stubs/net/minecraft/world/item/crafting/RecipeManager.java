@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeManager (not the real class): the loaded recipes, each decoded through its serializer's codec, and matching over them.
+// Stand-in for Minecraft's RecipeManager (not the real class): recipes decoded through their serializers' codecs, and matching.
 package net.minecraft.world.item.crafting;
 
 import com.google.gson.JsonElement;
@@ -13,9 +13,7 @@ import net.minecraft.world.level.Level;
 public class RecipeManager {
     private final List<RecipeHolder<?>> recipes = new ArrayList<>();
 
-    /**
-     * Replaces the recipes with those of the files; a file whose type has no serializer is skipped.
-     */
+    // A file whose type has no serializer is skipped.
     public void replaceRecipes(Map<ResourceLocation, JsonElement> files) {
         recipes.clear();
         files.forEach((id, json) -> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Block (not the real class): a block type with its states, id and item.
+// Stand-in for Minecraft's Block (not the real class): a block type with its states and item.
 package net.minecraft.world.level.block;
 
 import com.mojang.serialization.MapCodec;
@@ -11,10 +11,6 @@ import net.minecraft.world.level.block.state.*;
 
 public class Block extends BlockBehaviour implements ItemLike {
     public static final MapCodec<Block> CODEC = simpleCodec(Block::new);
-    /**
-     * The item of each block, filled in as block items are made.
-     */
-    
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultBlockState;
 
@@ -45,17 +41,8 @@ public class Block extends BlockBehaviour implements ItemLike {
         return stateDefinition;
     }
 
-    public boolean isAir() {
-        return this == Blocks.AIR;
-    }
-
     public Holder.Reference<Block> builtInRegistryHolder() {
         return BuiltInRegistries.BLOCK.wrapAsHolder(this);
-    }
-
-    public String getDescriptionId() {
-        var id = BuiltInRegistries.BLOCK.getKey(this);
-        return "block." + id.getNamespace() + "." + id.getPath();
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks (not the real class): the game's own blocks that the mod and its runs use.
+// Stand-in for Minecraft's Blocks (not the real class): the game's blocks the mod and runs use.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.Registry;
@@ -8,13 +8,13 @@ import net.minecraft.world.level.block.state.BlockBehaviour.Properties;
 import net.minecraft.world.level.material.Fluids;
 
 public class Blocks {
-    public static final Block AIR = register("air", new Block(Properties.of().noCollission().noLootTable()));
-    public static final Block STONE = register("stone", new Block(Properties.of().requiresCorrectToolForDrops().strength(1.5F, 6.0F)));
-    public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, Properties.of().noCollission().strength(100.0F).noLootTable()));
-    public static final Block LAVA = register("lava", new LiquidBlock(Fluids.LAVA, Properties.of().noCollission().strength(100.0F).lightLevel(state -> 15).noLootTable()));
-    public static final Block MAGMA_BLOCK = register("magma_block", new Block(Properties.of().requiresCorrectToolForDrops().strength(0.5F).lightLevel(state -> 3)));
-    public static final Block POLISHED_DEEPSLATE = register("polished_deepslate", new Block(Properties.of().requiresCorrectToolForDrops().strength(3.5F, 6.0F)));
-    public static final Block SCULK_VEIN = register("sculk_vein", new Block(Properties.of().noCollission().strength(0.2F)));
+    public static final Block AIR = register("air", new Block(Properties.of()));
+    public static final Block STONE = register("stone", new Block(Properties.of()));
+    public static final Block WATER = register("water", new LiquidBlock(Fluids.WATER, Properties.of()));
+    public static final Block LAVA = register("lava", new LiquidBlock(Fluids.LAVA, Properties.of()));
+    public static final Block MAGMA_BLOCK = register("magma_block", new Block(Properties.of()));
+    public static final Block POLISHED_DEEPSLATE = register("polished_deepslate", new Block(Properties.of()));
+    public static final Block SCULK_VEIN = register("sculk_vein", new Block(Properties.of()));
 
     private static Block register(String name, Block block) {
         return Registry.register(BuiltInRegistries.BLOCK, ResourceLocation.withDefaultNamespace(name), block);

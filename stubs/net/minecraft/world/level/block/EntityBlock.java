@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EntityBlock (not the real class): a block that has a block entity and maybe a ticker.
+// Stand-in for Minecraft's EntityBlock (not the real class): a block with a block entity and maybe a ticker.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LiquidBlock (not the real class): a fluid's block, whose source a bucket picks up.
+// Stand-in for Minecraft's LiquidBlock (not the real class): a fluid's block, whose source a bucket takes.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
@@ -6,17 +6,16 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.state.*;
-import net.minecraft.world.level.block.state.properties.*;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.level.material.*;
 
 public class LiquidBlock extends Block implements BucketPickup {
-    public static final IntegerProperty LEVEL = BlockStateProperties.LEVEL;
+    public static final IntegerProperty LEVEL = IntegerProperty.create("level", 0, 15);
     public final FlowingFluid fluid;
 
     public LiquidBlock(FlowingFluid fluid, Properties properties) {
         super(properties);
         this.fluid = fluid;
-        registerDefaultState(defaultBlockState().setValue(LEVEL, 0));
     }
 
     @Override
@@ -29,9 +28,7 @@ public class LiquidBlock extends Block implements BucketPickup {
         return (state.getValue(LEVEL) == 0 ? fluid.getSource() : fluid.getFlowing()).defaultFluidState();
     }
 
-    /**
-     * Only a source is taken up: it becomes air and gives the fluid's filled bucket.
-     */
+    // Only a source is taken up: it becomes air and gives the fluid's filled bucket.
     @Override
     public ItemStack pickupBlock(Player player, LevelAccessor level, BlockPos pos, BlockState state) {
         if (state.getValue(LEVEL) != 0)

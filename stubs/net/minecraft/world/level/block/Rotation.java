@@ -1,16 +1,6 @@
-// Stand-in for Minecraft's Rotation (not the real class): quarter turns about the vertical axis.
+// Stand-in for Minecraft's Rotation (not the real class): the quarter turns templates use.
 package net.minecraft.world.level.block;
 
-import net.minecraft.core.Direction;
-
 public enum Rotation {
-    NONE, CLOCKWISE_90, CLOCKWISE_180, COUNTERCLOCKWISE_90;
-
-    public Direction rotate(Direction direction) {
-        if (direction.getAxis() == Direction.Axis.Y)
-            return direction;
-        for (int i = 0; i < ordinal(); i++)
-            direction = direction.getClockWise();
-        return direction;
-    }
+    NONE, CLOCKWISE_90
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's FluidState (not the real class): the fluid a block holds.
 package net.minecraft.world.level.material;
 
-import net.minecraft.tags.TagKey;
 import net.minecraft.world.level.block.state.BlockState;
 
 public record FluidState(Fluid type) {
@@ -14,11 +13,7 @@ public record FluidState(Fluid type) {
     }
 
     public boolean isSource() {
-        return type.isSource(this);
-    }
-
-    public boolean is(TagKey<Fluid> tag) {
-        return type.is(tag);
+        return type instanceof FlowingFluid fluid && fluid.getSource() == fluid;
     }
 
     public BlockState createLegacyBlock() {

@@ -1,7 +1,5 @@
-// Stand-in for Minecraft's Fluids (not the real class): the game's own fluids, registered when first used.
+// Stand-in for Minecraft's Fluids (not the real class): the game's own fluids.
 package net.minecraft.world.level.material;
-
-import java.util.function.Supplier;
 
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -17,49 +15,41 @@ public class Fluids {
             return Items.AIR;
         }
     });
-    public static final FlowingFluid FLOWING_WATER = register("flowing_water", new Vanilla(false, () -> Fluids.WATER, () -> Items.WATER_BUCKET, () -> Blocks.WATER.defaultBlockState()));
-    public static final FlowingFluid WATER = register("water", new Vanilla(true, () -> Fluids.FLOWING_WATER, () -> Items.WATER_BUCKET, () -> Blocks.WATER.defaultBlockState()));
-    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new Vanilla(false, () -> Fluids.LAVA, () -> Items.LAVA_BUCKET, () -> Blocks.LAVA.defaultBlockState()));
-    public static final FlowingFluid LAVA = register("lava", new Vanilla(true, () -> Fluids.FLOWING_LAVA, () -> Items.LAVA_BUCKET, () -> Blocks.LAVA.defaultBlockState()));
+    public static final FlowingFluid FLOWING_WATER = register("flowing_water", new Vanilla(false));
+    public static final FlowingFluid WATER = register("water", new Vanilla(false));
+    public static final FlowingFluid FLOWING_LAVA = register("flowing_lava", new Vanilla(true));
+    public static final FlowingFluid LAVA = register("lava", new Vanilla(true));
 
     private static <T extends Fluid> T register(String name, T fluid) {
         return Registry.register(BuiltInRegistries.FLUID, ResourceLocation.withDefaultNamespace(name), fluid);
     }
 
-    /**
-     * Water and lava: a source or flowing form, its other form, bucket and block.
-     */
+    // Water or lava, source or flowing.
     private static class Vanilla extends FlowingFluid {
-        private final boolean source;
-        private final Supplier<FlowingFluid> other;
-        private final Supplier<Item> bucket;
-        private final Supplier<BlockState> block;
+        private final boolean lava;
 
-        Vanilla(boolean source, Supplier<FlowingFluid> other, Supplier<Item> bucket, Supplier<BlockState> block) {
-            this.source = source;
-            this.other = other;
-            this.bucket = bucket;
-            this.block = block;
+        Vanilla(boolean lava) {
+            this.lava = lava;
         }
 
         @Override
         public Fluid getFlowing() {
-            return source ? other.get() : this;
+            return lava ? FLOWING_LAVA : FLOWING_WATER;
         }
 
         @Override
         public Fluid getSource() {
-            return source ? this : other.get();
+            return lava ? LAVA : WATER;
         }
 
         @Override
         public Item getBucket() {
-            return bucket.get();
+            return lava ? Items.LAVA_BUCKET : Items.WATER_BUCKET;
         }
 
         @Override
         protected BlockState createLegacyBlock(FluidState state) {
-            return block.get();
+            return (lava ? Blocks.LAVA : Blocks.WATER).defaultBlockState();
         }
     }
 }

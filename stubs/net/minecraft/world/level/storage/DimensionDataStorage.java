@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's DimensionDataStorage (not the real class): a level's saved data, kept by name and written as gzip NBT files.
+// Stand-in for Minecraft's DimensionDataStorage (not the real class): a level's saved data, kept by name in gzip NBT files.
 package net.minecraft.world.level.storage;
 
 import java.io.*;
@@ -19,9 +19,7 @@ public class DimensionDataStorage {
         this.registries = registries;
     }
 
-    /**
-     * The data kept under the name, read from its file when there is one, else made new.
-     */
+    // The data kept under the name, read from its file when there is one, else made new.
     @SuppressWarnings("unchecked")
     public <T extends SavedData> T computeIfAbsent(SavedData.Factory<T> factory, String name) {
         return (T) cache.computeIfAbsent(name, key -> {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FMLClientSetupEvent (not the real class): the client setup step, whose queued work runs on the one thread there is.
+// Stand-in for NeoForge's FMLClientSetupEvent (not the real class): the client setup step; queued work runs at once.
 package net.neoforged.fml.event.lifecycle;
 
 import java.util.concurrent.CompletableFuture;

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's ConfigurationScreen (not the real class): the screen listing a mod's configs.
+// Stand-in for NeoForge's ConfigurationScreen (not the real class): the screen of a mod's configs.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -6,12 +6,7 @@ import net.minecraft.network.chat.Component;
 import net.neoforged.fml.ModContainer;
 
 public class ConfigurationScreen extends Screen {
-    private final ModContainer mod;
-    private final Screen parent;
-
     public ConfigurationScreen(ModContainer mod, Screen parent) {
         super(Component.translatable(mod.getModId() + ".configuration.title"));
-        this.mod = mod;
-        this.parent = parent;
     }
 }

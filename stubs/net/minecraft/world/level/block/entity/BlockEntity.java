@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockEntity (not the real class): the data a block keeps at its position, saved as NBT.
+// Stand-in for Minecraft's BlockEntity (not the real class): a block's data at its position, saved as NBT.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.*;
@@ -44,9 +44,7 @@ public abstract class BlockEntity {
         this.blockState = blockState;
     }
 
-    /**
-     * Marks the chunk for saving; this stand-in keeps no chunks, so there is nothing to mark.
-     */
+    // No chunks are kept here, so there is nothing to mark for saving.
     public void setChanged() {
     }
 

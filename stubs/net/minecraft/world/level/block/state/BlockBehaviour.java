@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's BlockBehaviour (not the real class): block properties and the behaviour hooks a level calls.
+// Stand-in for Minecraft's BlockBehaviour (not the real class): block properties and the hooks a level calls.
 package net.minecraft.world.level.block.state;
 
 import com.mojang.serialization.MapCodec;
 
-import java.util.List;
 import java.util.function.*;
 
 import net.minecraft.core.*;
@@ -38,11 +37,9 @@ public abstract class BlockBehaviour {
     protected void onPlace(BlockState state, Level level, BlockPos pos, BlockState oldState, boolean movedByPiston) {
     }
 
-    /**
-     * A block entity goes with its block: it is removed once another block replaces it.
-     */
+    // A block entity goes once another block replaces its block.
     protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        if (state.hasBlockEntity() && !state.is(newState.getBlock()))
+        if (this instanceof EntityBlock && !newState.is(state.getBlock()))
             level.removeBlockEntity(pos);
     }
 
@@ -57,23 +54,20 @@ public abstract class BlockBehaviour {
         return Fluids.EMPTY.defaultFluidState();
     }
 
-    /**
-     * Turns a horizontal facing, and swaps an X or Z axis on a quarter turn.
-     */
+    // A quarter turn turns a stair's facing and swaps a horizontal axis.
     protected BlockState rotate(BlockState state, Rotation rotation) {
-        if (state.hasProperty(BlockStateProperties.HORIZONTAL_FACING))
-            state = state.setValue(BlockStateProperties.HORIZONTAL_FACING, rotation.rotate(state.getValue(BlockStateProperties.HORIZONTAL_FACING)));
-        boolean quarter = rotation == Rotation.CLOCKWISE_90 || rotation == Rotation.COUNTERCLOCKWISE_90;
-        for (EnumProperty<Direction.Axis> axis : List.of(BlockStateProperties.AXIS, BlockStateProperties.HORIZONTAL_AXIS))
-            if (quarter && state.hasProperty(axis) && state.getValue(axis).isHorizontal())
-                state = state.setValue(axis, state.getValue(axis) == Direction.Axis.X ? Direction.Axis.Z : Direction.Axis.X);
+        EnumProperty<Direction.Axis> axis = BlockStateProperties.HORIZONTAL_AXIS;
+        if (rotation == Rotation.NONE)
+            return state;
+        if (state.hasProperty(StairBlock.FACING))
+            return state.setValue(StairBlock.FACING, state.getValue(StairBlock.FACING).getClockWise());
+        if (state.hasProperty(axis))
+            return state.setValue(axis, state.getValue(axis) == Direction.Axis.X ? Direction.Axis.Z : Direction.Axis.X);
         return state;
     }
 
+    // Only whether a block has a loot table is read here.
     public static class Properties {
-        public float destroyTime;
-        public boolean requiresCorrectToolForDrops;
-        public boolean hasCollision = true;
         public boolean noLootTable;
 
         public static Properties of() {
@@ -82,9 +76,6 @@ public abstract class BlockBehaviour {
 
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties copy = new Properties();
-            copy.destroyTime = block.properties.destroyTime;
-            copy.requiresCorrectToolForDrops = block.properties.requiresCorrectToolForDrops;
-            copy.hasCollision = block.properties.hasCollision;
             copy.noLootTable = block.properties.noLootTable;
             return copy;
         }
@@ -114,17 +105,15 @@ public abstract class BlockBehaviour {
         }
 
         public Properties requiresCorrectToolForDrops() {
-            requiresCorrectToolForDrops = true;
             return this;
         }
 
         public Properties strength(float destroyTime, float explosionResistance) {
-            this.destroyTime = destroyTime;
             return this;
         }
 
         public Properties strength(float strength) {
-            return strength(strength, strength);
+            return this;
         }
 
         public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
@@ -132,7 +121,6 @@ public abstract class BlockBehaviour {
         }
 
         public Properties noCollission() {
-            hasCollision = false;
             return this;
         }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's BlockState (not the real class): a block with its property values, answering for its block.
+// Stand-in for Minecraft's BlockState (not the real class): a block with property values.
 package net.minecraft.world.level.block.state;
 
 import java.util.*;
@@ -16,21 +16,9 @@ import net.minecraft.world.level.block.state.properties.Property;
 import net.minecraft.world.level.material.FluidState;
 import net.minecraft.world.phys.BlockHitResult;
 
-public class BlockState {
-    private final Block owner;
-    private final Map<Property<?>, Comparable<?>> values;
-
-    public BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
-        this.owner = owner;
-        this.values = Collections.unmodifiableMap(values);
-    }
-
+public record BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
     public Block getBlock() {
         return owner;
-    }
-
-    public Map<Property<?>, Comparable<?>> getValues() {
-        return values;
     }
 
     public boolean hasProperty(Property<?> property) {
@@ -39,10 +27,7 @@ public class BlockState {
 
     @SuppressWarnings("unchecked")
     public <T extends Comparable<T>> T getValue(Property<T> property) {
-        Comparable<?> value = values.get(property);
-        if (value == null)
-            throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + owner);
-        return (T) value;
+        return (T) values.get(property);
     }
 
     @SuppressWarnings("unchecked")
@@ -51,8 +36,6 @@ public class BlockState {
     }
 
     public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
-        if (!values.containsKey(property) || !property.getPossibleValues().contains(value))
-            throw new IllegalArgumentException("Cannot set property " + property + " to " + value + " on " + owner);
         Map<Property<?>, Comparable<?>> changed = new LinkedHashMap<>(values);
         changed.put(property, value);
         return new BlockState(owner, changed);
@@ -71,23 +54,11 @@ public class BlockState {
     }
 
     public boolean isAir() {
-        return owner.isAir();
+        return owner == Blocks.AIR;
     }
 
     public FluidState getFluidState() {
         return owner.getFluidState(this);
-    }
-
-    public boolean hasBlockEntity() {
-        return owner instanceof EntityBlock;
-    }
-
-    public boolean requiresCorrectToolForDrops() {
-        return owner.properties().requiresCorrectToolForDrops;
-    }
-
-    public float getDestroySpeed() {
-        return owner.properties().destroyTime;
     }
 
     public BlockState rotate(Rotation rotation) {
@@ -115,18 +86,8 @@ public class BlockState {
     }
 
     @Override
-    public boolean equals(Object o) {
-        return o instanceof BlockState s && s.owner == owner && s.values.equals(values);
-    }
-
-    @Override
-    public int hashCode() {
-        return owner.hashCode() * 31 + values.hashCode();
-    }
-
-    @Override
     public String toString() {
-        String props = values.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining(","));
+        String props = values.entrySet().stream().map(e -> e.getKey().getName() + "=" + e.getValue()).collect(Collectors.joining(","));
         return owner + (props.isEmpty() ? "" : "[" + props + "]");
     }
 }

@@ -6,28 +6,16 @@ import java.util.function.BiFunction;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-public class StateDefinition<O, S> {
-    private final O owner;
-    private final List<Property<?>> properties;
-    private final BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory;
-
-    private StateDefinition(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-        this.owner = owner;
-        this.properties = properties;
-        this.factory = factory;
+public record StateDefinition<O, S>(O owner, List<Property<?>> properties, BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
+    public List<Property<?>> getProperties() {
+        return properties;
     }
 
-    /**
-     * The state holding the first possible value of every property.
-     */
+    // The state holding the first possible value of every property.
     public S any() {
         Map<Property<?>, Comparable<?>> values = new LinkedHashMap<>();
         properties.forEach(p -> values.put(p, p.getPossibleValues().getFirst()));
         return factory.apply(owner, values);
-    }
-
-    public List<Property<?>> getProperties() {
-        return properties;
     }
 
     public static class Builder<O, S> {
@@ -44,7 +32,7 @@ public class StateDefinition<O, S> {
         }
 
         public StateDefinition<O, S> create(BiFunction<O, Map<Property<?>, Comparable<?>>, S> factory) {
-            return new StateDefinition<>(owner, List.copyOf(properties), factory);
+            return new StateDefinition<>(owner, properties, factory);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EnumProperty (not the real class): a block state property over enum values.
+// Stand-in for Minecraft's EnumProperty (not the real class): an enum block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.List;
@@ -6,7 +6,7 @@ import java.util.List;
 import net.minecraft.util.StringRepresentable;
 
 public class EnumProperty<T extends Enum<T> & StringRepresentable> extends Property<T> {
-    protected EnumProperty(String name, List<T> values) {
+    private EnumProperty(String name, List<T> values) {
         super(name, values);
     }
 

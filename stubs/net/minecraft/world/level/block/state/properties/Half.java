@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Half (not the real class): the top or bottom half of a stair or slab.
+// Stand-in for Minecraft's Half (not the real class): a stair's top or bottom half.
 package net.minecraft.world.level.block.state.properties;
 
 import net.minecraft.util.StringRepresentable;

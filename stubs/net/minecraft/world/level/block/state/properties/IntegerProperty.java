@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's IntegerProperty (not the real class): a block state property over an int range.
+// Stand-in for Minecraft's IntegerProperty (not the real class): an int range block state property.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.stream.IntStream;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's NoteBlockInstrument (not the real class): the instrument a block gives a note block.
+// Stand-in for Minecraft's NoteBlockInstrument (not the real class): a block's note block instrument.
 package net.minecraft.world.level.block.state.properties;
 
 public enum NoteBlockInstrument {

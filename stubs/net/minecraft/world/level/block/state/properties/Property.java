@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Property (not the real class): a named block state property and its possible values.
+// Stand-in for Minecraft's Property (not the real class): a named block state property and its values.
 package net.minecraft.world.level.block.state.properties;
 
 import java.util.*;
@@ -24,10 +24,5 @@ public abstract class Property<T extends Comparable<T>> {
 
     public Optional<T> getValue(String value) {
         return values.stream().filter(v -> getName(v).equals(value)).findFirst();
-    }
-
-    @Override
-    public String toString() {
-        return name;
     }
 }
