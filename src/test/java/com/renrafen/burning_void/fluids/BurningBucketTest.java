@@ -87,6 +87,7 @@ class BurningBucketTest {
 
     @Test
     void liquidCopperRendersTranslucentAsTintedWater() {
+        assertEquals(15, copper().getLightEmission());
         assertEquals(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(BurningFluids.SOURCE_LIQUID_COPPER.get().defaultFluidState()));
         assertEquals(RenderType.translucent(), ItemBlockRenderTypes.getRenderLayer(BurningFluids.FLOWING_LIQUID_COPPER.get().defaultFluidState()));
         var type = ((BaseFlowingFluid) BurningFluids.FLOWING_LIQUID_COPPER.get()).getFluidType();

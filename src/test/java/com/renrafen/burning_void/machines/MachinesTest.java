@@ -21,6 +21,7 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.phys.*;
 
@@ -66,7 +67,9 @@ class MachinesTest {
     }
 
     private boolean lit() {
-        return level.getBlockState(POS).getValue(BlockStateProperties.LIT);
+        BlockState state = level.getBlockState(POS);
+        assertEquals(state.getValue(BlockStateProperties.LIT) ? 13 : 0, state.getLightEmission());
+        return state.getValue(BlockStateProperties.LIT);
     }
 
     private ItemStack item(int slot) {

@@ -69,6 +69,7 @@ public abstract class BlockBehaviour {
     // Only whether a block has a loot table is read here.
     public static class Properties {
         public boolean noLootTable;
+        ToIntFunction<BlockState> lightEmission = state -> 0;
 
         public static Properties of() {
             return new Properties();
@@ -77,6 +78,7 @@ public abstract class BlockBehaviour {
         public static Properties ofFullCopy(BlockBehaviour block) {
             Properties copy = new Properties();
             copy.noLootTable = block.properties.noLootTable;
+            copy.lightEmission = block.properties.lightEmission;
             return copy;
         }
 
@@ -117,6 +119,7 @@ public abstract class BlockBehaviour {
         }
 
         public Properties lightLevel(ToIntFunction<BlockState> lightEmission) {
+            this.lightEmission = lightEmission;
             return this;
         }
 

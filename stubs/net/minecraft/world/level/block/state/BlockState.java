@@ -57,6 +57,10 @@ public record BlockState(Block owner, Map<Property<?>, Comparable<?>> values) {
         return owner == Blocks.AIR;
     }
 
+    public int getLightEmission() {
+        return owner.properties.lightEmission.applyAsInt(this);
+    }
+
     public FluidState getFluidState() {
         return owner.getFluidState(this);
     }
