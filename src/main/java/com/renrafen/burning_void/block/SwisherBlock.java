@@ -4,48 +4,28 @@ import com.renrafen.burning_void.init.BurningBlockEntities;
 import com.mojang.serialization.MapCodec;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.RenderShape;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityTicker;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
-import net.minecraft.world.level.block.state.properties.BlockStateProperties;
-import net.minecraft.world.level.block.state.properties.BooleanProperty;
-import net.minecraft.world.phys.BlockHitResult;
 
 import org.jetbrains.annotations.Nullable;
 
 /**
- * The swisher block; its block entity does the work on the server and sets LIT while it does.
+ * The swisher block, lit while its block entity works.
  */
-public class SwisherBlock extends BaseEntityBlock {
+public class SwisherBlock extends BurningMachineBlock {
     public static final MapCodec<SwisherBlock> CODEC = simpleCodec(SwisherBlock::new);
-    public static final BooleanProperty LIT = BlockStateProperties.LIT;
 
     public SwisherBlock(Properties properties) {
         super(properties);
-        registerDefaultState(stateDefinition.any().setValue(LIT, false));
     }
 
     @Override
     protected MapCodec<? extends BaseEntityBlock> codec() {
         return CODEC;
-    }
-
-    @Override
-    protected void createBlockStateDefinition(StateDefinition.Builder<Block, BlockState> builder) {
-        builder.add(LIT);
-    }
-
-    @Override
-    protected RenderShape getRenderShape(BlockState state) {
-        return RenderShape.MODEL;
     }
 
     @Nullable
@@ -54,21 +34,10 @@ public class SwisherBlock extends BaseEntityBlock {
         return new SwisherBlockEntity(pos, state);
     }
 
-    /**
-     * Drops the contents only when another block takes the place; a change of LIT keeps them.
-     */
     @Override
-    protected void onRemove(BlockState state, Level level, BlockPos pos, BlockState newState, boolean movedByPiston) {
-        if (state.getBlock() != newState.getBlock() && level.getBlockEntity(pos) instanceof SwisherBlockEntity swisher)
+    protected void dropContents(Level level, BlockPos pos) {
+        if (level.getBlockEntity(pos) instanceof SwisherBlockEntity swisher)
             swisher.drops();
-        super.onRemove(state, level, pos, newState, movedByPiston);
-    }
-
-    @Override
-    protected InteractionResult useWithoutItem(BlockState state, Level level, BlockPos pos, Player player, BlockHitResult hitResult) {
-        if (!level.isClientSide() && level.getBlockEntity(pos) instanceof SwisherBlockEntity swisher)
-            player.openMenu(swisher, pos);
-        return InteractionResult.sidedSuccess(level.isClientSide());
     }
 
     @Nullable
