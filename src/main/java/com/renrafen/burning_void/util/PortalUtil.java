@@ -176,11 +176,11 @@ public class PortalUtil {
             ySum += blockPos.getY();
             zSum += blockPos.getZ();
         }
-        // Integer division truncates toward zero, so negative coordinates round up, e.g. -25 / 12
-        // gives -2; the list must not be empty.
-        int xCenter = xSum / portalBlocks.size();
-        int yCenter = ySum / portalBlocks.size();
-        int zCenter = zSum / portalBlocks.size();
+        // Floored, so a ring's centre is found the same way on both sides of 0, e.g. -25 / 12
+        // gives -3; the list must not be empty.
+        int xCenter = Math.floorDiv(xSum, portalBlocks.size());
+        int yCenter = Math.floorDiv(ySum, portalBlocks.size());
+        int zCenter = Math.floorDiv(zSum, portalBlocks.size());
         return new BlockPos(xCenter, yCenter, zCenter);
     }
 

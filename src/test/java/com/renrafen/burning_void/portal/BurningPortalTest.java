@@ -82,8 +82,13 @@ class BurningPortalTest {
         BlockPos eastWest = new BlockPos(9, 69, 10);
         BlockPos northSouth = new BlockPos(100, 69, 9);
         BlockPos broken = new BlockPos(200, 69, 10);
+        // Rings at negative x and z: their centres are floored as at positive ones
+        BlockPos negativeX = new BlockPos(-40, 69, 10);
+        BlockPos negativeZ = new BlockPos(-30, 75, -20);
         ring(overworld, eastWest, Direction.EAST, null);
         ring(overworld, northSouth, Direction.SOUTH, null);
+        ring(overworld, negativeX, Direction.EAST, null);
+        ring(overworld, negativeZ, Direction.SOUTH, null);
         ring(overworld, broken, Direction.EAST, broken.offset(3, 2, 0));
         overworld.setBlockAndUpdate(new BlockPos(0, 63, 0), Blocks.STONE.defaultBlockState());
 
@@ -97,18 +102,23 @@ class BurningPortalTest {
         assertTrue(useCore(player, core, eastWest.offset(3, 1, 0)).consumesAction());
         assertEquals(0, core.getCount());
         assertTrue(useCore(player, new ItemStack(BurningItems.BURNING_CORE.get()), northSouth.offset(0, 3, 2)).consumesAction());
+        assertTrue(useCore(player, new ItemStack(BurningItems.BURNING_CORE.get()), negativeX).consumesAction());
+        assertTrue(useCore(player, new ItemStack(BurningItems.BURNING_CORE.get()), negativeZ.offset(0, 3, 0)).consumesAction());
         assertEquals(4, portals(overworld, eastWest, Direction.EAST));
         assertEquals(4, portals(overworld, northSouth, Direction.SOUTH));
+        assertEquals(4, portals(overworld, negativeX, Direction.EAST));
+        assertEquals(4, portals(overworld, negativeZ, Direction.SOUTH));
         // The template's ring lands on the built one: the steps around the openings are unchanged
         assertTrue(overworld.getBlockState(northSouth.offset(0, 3, 3)).is(BurningBlocks.VOID_STEPS.get()));
         assertFalse(overworld.getBlockState(northSouth.offset(0, 3, -1)).is(BurningBlocks.VOID_STEPS.get()));
-        assertEquals(List.of(new BlockPos(10, 70, 10), new BlockPos(100, 70, 10)), BurningVoid.WATCHER.getPortalsFor(overworld));
+        List<BlockPos> recorded = List.of(new BlockPos(10, 70, 10), new BlockPos(100, 70, 10), new BlockPos(-39, 70, 10), new BlockPos(-30, 76, -19));
+        assertEquals(recorded, BurningVoid.WATCHER.getPortalsFor(overworld));
 
         // Only removing a portal's centre block drops its record
         overworld.removeBlock(new BlockPos(11, 71, 10), false);
-        assertEquals(List.of(new BlockPos(10, 70, 10), new BlockPos(100, 70, 10)), BurningVoid.WATCHER.getPortalsFor(overworld));
+        assertEquals(recorded, BurningVoid.WATCHER.getPortalsFor(overworld));
         overworld.removeBlock(new BlockPos(10, 70, 10), false);
-        assertEquals(List.of(new BlockPos(100, 70, 10)), BurningVoid.WATCHER.getPortalsFor(overworld));
+        assertEquals(recorded.subList(1, 4), BurningVoid.WATCHER.getPortalsFor(overworld));
     }
 
     @Test
