@@ -55,7 +55,13 @@ public final class Launcher {
             generator.run();
             return;
         }
-        MinecraftServer server = startServer(Path.of("run", "world"));
+        // The stand-in keeps saved data but no blocks: each run starts from a new world, so no record outlives its portal
+        Path world = Path.of("run", "world");
+        if (Files.exists(world))
+            try (Stream<Path> files = Files.walk(world)) {
+                files.sorted(Comparator.reverseOrder()).forEach(path -> path.toFile().delete());
+            }
+        MinecraftServer server = startServer(world);
         MachinePlay.run(server);
         PortalPlay.run(server);
         VoidPlay.run(server);
