@@ -57,7 +57,7 @@ public final class MachinePlay {
                         .getAllRecipesFor(BurningRecipes.REINFORCER_RECIPE_TYPE.get()).stream().map(holder -> holder.value().getResultItem(null)).toList());
 
         AbstractContainerMenu swisher = place(player, SWISHER.get(), new BlockPos(403, 100, 0));
-        for (Item bucket : List.of(Items.LAVA_BUCKET, LIQUID_COPPER_NIOMINA_BUCKET.get())) {
+        for (Item bucket : List.of(Items.LAVA_BUCKET, LIQUID_COPPER_NIOMINA_BUCKET.get(), Items.LAVA_BUCKET)) {
             swisher.quickMoveStack(player, INPUT + 1);
             feed(player, swisher, bucket);
             say("swisher: " + tick(server, 1000, () -> swisher.getSlot(INPUT + 1).hasItem()) + " ticks on " + bucket + ": " + slots(swisher));

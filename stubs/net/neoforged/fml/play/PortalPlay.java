@@ -31,16 +31,16 @@ public final class PortalPlay {
         player.setGameMode(GameType.CREATIVE);
         player.setPos(10.5, 70, 10.5);
         tick(server, 5, () -> player.level() == burning);
-        BlockPos arrival = player.blockPosition();
-        say("portal: stepped in, now at " + arrival + " in " + player.level().dimension().location() + "; "
+        BlockPos arrival = new BlockPos(10, 70, 10);
+        say("portal: stepped in, now at " + player.getX() + ", " + player.getY() + ", " + player.getZ() + " in " + player.level().dimension().location() + "; "
                 + tick(server, 60, () -> burning.getBlockState(arrival).is(VOID_PORTAL.get())) + " ticks later " + opening(burning, arrival.offset(-1, -1, 0), Direction.EAST)
                 + "/4 portal blocks stand around it, queued " + BurningWatcher.portalPlacement.size());
         // Out of the arrival portal until its cooldown has passed, then back in
         player.setPos(arrival.getX() + 0.5, arrival.getY(), arrival.getZ() + 3.5);
         tick(server, 300, () -> false);
-        player.setPos(arrival.getX() + 1.5, arrival.getY() + 1, arrival.getZ() + 0.5);
+        player.setPos(arrival.getX() + 1.5, arrival.getY(), arrival.getZ() + 0.5);
         tick(server, 5, () -> player.level() == overworld);
-        say("portal: back in, now at " + player.blockPosition() + " in " + player.level().dimension().location() + ", queued "
+        say("portal: back in, now at " + player.getX() + ", " + player.getY() + ", " + player.getZ() + " in " + player.level().dimension().location() + ", queued "
                 + BurningWatcher.portalPlacement.size() + "; recorded: overworld " + WATCHER.getPortalsFor(overworld) + ", burning void " + WATCHER.getPortalsFor(burning));
     }
 

@@ -129,9 +129,10 @@ public class BurningWatcher {
 
                 boolean flag = item.is(BurningTags.Items.DESTROYED_IN_BURNING_VOID);
                 if(flag && item.isDamageableItem()) {
-                    // Wear per tick is maxDamage/300/20 with integer division, for example 6000
-                    // gives 1 per tick, while anything under 6000 gives 0.
-                    item.hurtAndBreak(item.getMaxDamage()/ 300 / 20, level, player,(consumer) -> {});
+                    // Wear per tick is maxDamage/300/20 with its fraction carried over the ticks, so
+                    // 6000 gives 1 per tick and 250 gives 1 every 24 ticks.
+                    int tick = BurningWatcher.serverCount % 6000;
+                    item.hurtAndBreak(item.getMaxDamage() * (tick + 1) / 300 / 20 - item.getMaxDamage() * tick / 300 / 20, level, player,(consumer) -> {});
                 }
             }
 

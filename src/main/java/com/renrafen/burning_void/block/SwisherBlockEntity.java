@@ -177,9 +177,10 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
     }
 
     public void tick(Level level, BlockPos pos, BlockState state) {
-        // Both output slots must have room before any progress is made; otherwise the whole cycle,
-        // including the swish count, is discarded.
-        if (hasRecipe() && isOutputSlotEmptyOrUnfull(OUTPUT_SLOT1) && isOutputSlotEmptyOrUnfull(OUTPUT_SLOT2)) {
+        // Both output slots must have room before any progress is made, the second only for a
+        // recipe with a second result; otherwise the whole cycle, including the swish count, is
+        // discarded.
+        if (hasRecipe() && isOutputSlotEmptyOrUnfull(OUTPUT_SLOT1) && (isOutputSlotEmptyOrUnfull(OUTPUT_SLOT2) || getCurrentRecipe().get().value().getResultItem2(null).isEmpty())) {
             increaseSwishingProgress();
             setChanged(level, pos, state);
 
@@ -242,7 +243,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
         int maxCount = outputStack.isEmpty() ? consideredOutputStack.getMaxStackSize()
                 : outputStack.getMaxStackSize();
         boolean canStack = outputStack.getCount() + consideredOutputStack.getCount() <= maxCount;
-        boolean isValid = outputStack.isEmpty() || outputStack.is(consideredOutputStack.getItem());
+        boolean isValid = consideredOutputStack.isEmpty() || outputStack.isEmpty() || outputStack.is(consideredOutputStack.getItem());
         return canStack && isValid;
     }
 

@@ -47,7 +47,7 @@ public class BurningItemTagsProvider extends ItemTagsProvider {
                 .add(ALUMINA_POWDER.get())
                 .add(SILICON_CARBIDE_POWDER.get())
                 .add(ZIRCONIA_POWDER.get())
-                .add(TANTALICON_INGOT.get())
+                .add(BORON_NITRIDE_POWDER.get())
         ;
         // Vanilla netherite ingot sits beside the mod powders, so a recipe matching this tag also
         // accepts a netherite ingot.

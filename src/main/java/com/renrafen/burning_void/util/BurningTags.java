@@ -65,11 +65,10 @@ public class BurningTags {
         public static final TagKey<Item> SWISHING_INPUT_LAVA = createTag("swishing_input_lava");
         public static final TagKey<Item> SWISHING_INPUT_COPPER = createTag("swishing_input_copper");
         /**
-         * Both output constants point at the same tag name "swishing_output1", so they resolve to
-         * the same tag.
+         * Items accepted in the swisher's first and second output slots.
          */
         public static final TagKey<Item> SWISHING_OUTPUT1 = createTag("swishing_output1");
-        public static final TagKey<Item> SWISHING_OUTPUT2 = createTag("swishing_output1");
+        public static final TagKey<Item> SWISHING_OUTPUT2 = createTag("swishing_output2");
 
         public static final TagKey<Item> BURNING_INGOTS = createTag("burning_ingot_items");
         /**

@@ -196,7 +196,7 @@ public class PortalUtil {
         Vec3 offset = new Vec3((horizontalAxis == Direction.Axis.X ? -.5D : 0), 1D, (horizontalAxis == Direction.Axis.Z ? -.5D : 0));
         Vec3 position = new Vec3(blockPos.getX(), blockPos.getY(), blockPos.getZ());
 
-        return new DimensionTransition(level, position, offset, yRot + rotationOffset, xRot, postDimensionTransition);
+        return new DimensionTransition(level, position.add(offset), Vec3.ZERO, yRot + rotationOffset, xRot, postDimensionTransition);
     }
 
     private static void checkLoaded(ServerLevel level, ChunkPos start, ChunkPos end) throws CommandSyntaxException {

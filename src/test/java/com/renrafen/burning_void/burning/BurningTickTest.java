@@ -40,7 +40,7 @@ class BurningTickTest {
     }
 
     @Test
-    void voidArmorLessensTheBurnAndOnlyLastingTaggedItemsOfTheMainListWear() {
+    void voidArmorLessensTheBurnAndOnlyTaggedItemsOfTheMainListWearInFiveMinutes() {
         MinecraftServer server = TestGame.startServer(world);
         ServerLevel burning = server.getLevel(BurningDimensions.BURNING_VOID_LEVEL_KEY);
         ServerPlayer bare = join(burning, GameType.SURVIVAL);
@@ -57,11 +57,12 @@ class BurningTickTest {
         ServerPlayer adventurer = join(burning, GameType.ADVENTURE);
         ServerPlayer overworld = join(server.overworld(), GameType.SURVIVAL);
         ItemStack lasting = lasting(Items.IRON_PICKAXE);
-        ItemStack plain = new ItemStack(Items.IRON_PICKAXE);
+        ItemStack weak = new ItemStack(Items.IRON_PICKAXE);
+        weak.set(DataComponents.MAX_DAMAGE, 300);
         ItemStack untagged = lasting(Items.NETHERITE_PICKAXE);
         ItemStack offhand = lasting(Items.IRON_PICKAXE);
         bare.getInventory().add(lasting);
-        bare.getInventory().add(plain);
+        bare.getInventory().add(weak);
         bare.getInventory().add(untagged);
         bare.setItemSlot(EquipmentSlot.OFFHAND, offhand);
 
@@ -75,7 +76,7 @@ class BurningTickTest {
         assertEquals(12.0F, adventurer.getHealth());
         assertEquals(20.0F, overworld.getHealth());
         assertEquals(40, lasting.getDamageValue());
-        assertEquals(0, plain.getDamageValue());
+        assertEquals(2, weak.getDamageValue());
         assertEquals(0, untagged.getDamageValue());
         assertEquals(0, offhand.getDamageValue());
 

@@ -3,7 +3,8 @@ package com.renrafen.burning_void.datagen;
 import com.renrafen.burning_void.*;
 import com.renrafen.burning_void.init.*;
 import com.renrafen.burning_void.recipe.*;
-import com.google.gson.JsonObject;
+import com.renrafen.burning_void.util.BurningTags;
+import com.google.gson.*;
 import com.mojang.serialization.*;
 
 import java.nio.file.Path;
@@ -16,6 +17,7 @@ import net.minecraft.data.recipes.RecipeOutput;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.packs.resources.ResourceManager;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.*;
 import net.minecraft.world.level.block.*;
 
@@ -77,6 +79,30 @@ class BurningDataTest {
 
         assertTrue(loaded.output2().isEmpty());
         assertSame(BurningItems.OLIVINE_INGOT.get(), loaded.output1().getItem());
+    }
+
+    @Test
+    void burningPowdersHoldBoronNitrideAndNoIngot() {
+        TestGame.startServer(tempDir);
+
+        assertTrue(new ItemStack(BurningItems.BORON_NITRIDE_POWDER.get()).is(BurningTags.Items.BURNING_POWDERS));
+        assertFalse(new ItemStack(BurningItems.TANTALICON_INGOT.get()).is(BurningTags.Items.BURNING_POWDERS));
+    }
+
+    @Test
+    void everyOreHeightRangeLiesInsideTheBurningVoid() {
+        TestGame.startServer(tempDir);
+        JsonObject type = ResourceManager.listJson("dimension_type").get(BurningVoid.burningLocation("the_burning_void")).getAsJsonObject();
+        int floor = type.get("min_y").getAsInt();
+        List<JsonObject> ranges = ResourceManager.listJson("worldgen/placed_feature").values().stream()
+                .flatMap(feature -> feature.getAsJsonObject().getAsJsonArray("placement").asList().stream())
+                .map(JsonElement::getAsJsonObject).filter(placement -> placement.has("min_inclusive")).toList();
+
+        assertEquals(7, ranges.size());
+        for (JsonObject range : ranges) {
+            assertTrue(range.getAsJsonObject("min_inclusive").get("absolute").getAsInt() >= floor, range.toString());
+            assertTrue(range.getAsJsonObject("max_inclusive").get("absolute").getAsInt() < floor + type.get("height").getAsInt(), range.toString());
+        }
     }
 
     @Test

@@ -156,6 +156,13 @@ class MachinesTest {
         tick(1);
         assertTrue(item(37).is(BurningItems.MOLYBDENUM_INGOT.get()));
         assertTrue(item(38).is(BurningItems.RHENIUM_POWDER.get()));
+
+        // A full second slot leaves a recipe with one result be
+        player.containerMenu.quickMoveStack(player, 37);
+        item(38).setCount(64);
+        feed(Items.LAVA_BUCKET);
+        tick(404);
+        assertTrue(item(37).is(BurningItems.OLIVINE_INGOT.get()));
     }
 
     @Test

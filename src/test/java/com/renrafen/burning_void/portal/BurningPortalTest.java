@@ -136,7 +136,7 @@ class BurningPortalTest {
         player.setPos(10.5, 70, 10.5);
         tick(server, 1);
         assertSame(burning, player.level());
-        assertEquals(centre, player.blockPosition());
+        assertEquals(List.of(9.5, 71.0, 10.0), List.of(player.getX(), player.getY(), player.getZ()));
         assertEquals(1, BurningWatcher.portalPlacement.size());
         assertFalse(isPortal(burning, centre));
         tick(server, 12);
@@ -145,11 +145,12 @@ class BurningPortalTest {
         assertTrue(BurningWatcher.portalPlacement.isEmpty());
 
         // Standing in the arrival portal does not send the player straight back
+        player.setPos(10.5, 70, 10.5);
         tick(server, 400);
         assertSame(burning, player.level());
         player.setPos(10.5, 70, 14.5);
         tick(server, 300);
-        player.setPos(11.5, 71, 10.5);
+        player.setPos(11.5, 70, 10.5);
         tick(server, 1);
         assertSame(overworld, player.level());
         assertTrue(isPortal(overworld, player.blockPosition()));
