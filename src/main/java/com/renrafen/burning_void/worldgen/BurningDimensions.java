@@ -65,8 +65,8 @@ public class BurningDimensions {
     }
 
     /**
-     * Registers the dimension type during data generation. Its floor is y -192, the deepest ore's, with a
-     * height and logical height of 384, and the fixed time is 18000.
+     * Registers the dimension type during data generation. Its floor is y -192, the deepest
+     * ore's, with a height and logical height of 384, and the fixed time is 18000.
      */
     public static void bootStrapType(BootstrapContext<DimensionType> context) {
         // Ambient light is 0.8, and the monster spawn light test is a constant 0, so monsters
