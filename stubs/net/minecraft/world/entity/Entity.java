@@ -74,15 +74,6 @@ public abstract class Entity {
         return new Vec3(Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
 
-    public Pose getPose() {
-        return Pose.STANDING;
-    }
-
-    // Every entity here is player-sized.
-    public EntityDimensions getDimensions(Pose pose) {
-        return new EntityDimensions(0.6F, 1.8F);
-    }
-
     // Standing in a portal while on cooldown keeps the cooldown full; otherwise the portal takes the entity.
     public void setAsInsidePortal(Portal portal, BlockPos pos) {
         if (portalCooldown > 0) {

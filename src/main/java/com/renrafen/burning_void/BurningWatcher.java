@@ -127,8 +127,7 @@ public class BurningWatcher {
             for (int i = 0; i < inv.items.size(); i++) {
                 ItemStack item = inv.getItem(i);
 
-                boolean flag = item.is(BurningTags.Items.DESTROYED_IN_BURNING_VOID);
-                if(flag && item.isDamageableItem()) {
+                if(item.is(BurningTags.Items.DESTROYED_IN_BURNING_VOID) && item.isDamageableItem()) {
                     // Wear per tick is maxDamage/300/20 with its fraction carried over the ticks, so
                     // 6000 gives 1 per tick and 250 gives 1 every 24 ticks.
                     int tick = BurningWatcher.serverCount % 6000;

@@ -59,13 +59,12 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
         public boolean isItemValid(int slot, ItemStack stack) {
             // Slot rules apply to every insert through this handler, so a recipe whose results
             // fall outside the output tags cannot be placed by insertItem.
-            boolean retVal = switch (slot) {
+            return switch (slot) {
                 case 0 -> stack.is(BurningTags.Items.SWISHING_INPUT);
                 case 1 -> stack.is(BurningTags.Items.SWISHING_OUTPUT1);
                 case 2 -> stack.is(BurningTags.Items.SWISHING_OUTPUT2);
                 default -> super.isItemValid(slot, stack);
             };
-            return retVal;
         }
     };
 

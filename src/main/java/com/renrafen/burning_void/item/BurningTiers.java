@@ -127,8 +127,8 @@ public enum BurningTiers implements Tier {
         // Niomina has its own empty bucket, and the other three tiers share the tantalicon bucket.
         // Any tier outside this enum yields null.
         return switch (tier) {
-            case BurningTiers.NIOMINA_TIER -> (Item) BurningItems.NIOMINA_BUCKET.get();
-            case BurningTiers.TANTALICON_TIER, BurningTiers.RHENCONIA_TIER, BurningTiers.TUNGORON_TIER -> (Item) BurningItems.TANTALICON_BUCKET.get();
+            case BurningTiers.NIOMINA_TIER -> BurningItems.NIOMINA_BUCKET.get();
+            case BurningTiers.TANTALICON_TIER, BurningTiers.RHENCONIA_TIER, BurningTiers.TUNGORON_TIER -> BurningItems.TANTALICON_BUCKET.get();
             default -> null;
         };
     }
@@ -142,12 +142,12 @@ public enum BurningTiers implements Tier {
      */
     public static BucketItem getBucket(Tier tier, BlockState state) {
         if (water.contains(state.getFluidState().getType())) {
-            return (BucketItem) ((tier == NIOMINA_TIER) ? (Item) BurningItems.WATER_NIOMINA_BUCKET.get() : (Item) BurningItems.WATER_TANTALICON_BUCKET.get());
+            return (BucketItem) (tier == NIOMINA_TIER ? BurningItems.WATER_NIOMINA_BUCKET.get() : BurningItems.WATER_TANTALICON_BUCKET.get());
         } else if (lava.contains(state.getFluidState().getType())) {
-            return (BucketItem) ((tier == NIOMINA_TIER) ? (Item) BurningItems.LAVA_NIOMINA_BUCKET.get() : (Item) BurningItems.LAVA_TANTALICON_BUCKET.get());
+            return (BucketItem) (tier == NIOMINA_TIER ? BurningItems.LAVA_NIOMINA_BUCKET.get() : BurningItems.LAVA_TANTALICON_BUCKET.get());
         } else if (copper.contains(state.getFluidState().getType())) {
-            return (BucketItem) ((tier == NIOMINA_TIER) ? (Item) BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get() : (Item) BurningItems.LIQUID_COPPER_TANTALICON_BUCKET.get());
+            return (BucketItem) (tier == NIOMINA_TIER ? BurningItems.LIQUID_COPPER_NIOMINA_BUCKET.get() : BurningItems.LIQUID_COPPER_TANTALICON_BUCKET.get());
         }
-        return (BucketItem) ((tier == NIOMINA_TIER) ? (Item) BurningItems.NIOMINA_BUCKET.get() : (Item) BurningItems.TANTALICON_BUCKET.get());
+        return (BucketItem) (tier == NIOMINA_TIER ? BurningItems.NIOMINA_BUCKET.get() : BurningItems.TANTALICON_BUCKET.get());
     }
 }

@@ -38,8 +38,7 @@ public record ReinforcerRecipe(Ingredient baseInput, Ingredient reinforcingInput
     @Override
     public boolean matches(ReinforcerRecipeInput recipeInput, Level level) {
         // A client-side level never matches, so only the server can find this recipe.
-        boolean validInput = !level.isClientSide();
-        return validInput && (
+        return !level.isClientSide() && (
                 this.baseInput.test(recipeInput.getItem(0)) &&
                         this.reinforcingInput.test(recipeInput.getItem(1)));
     }

@@ -32,8 +32,7 @@ public record SwisherRecipe(Ingredient baseInput, int swishingTime, int swishCou
     @Override
     public boolean matches(SwisherRecipeInput recipeInput, Level level) {
         // A client-side level never matches, so only the server can find this recipe.
-        boolean validInput = !level.isClientSide();
-        return validInput && (
+        return !level.isClientSide() && (
                 this.baseInput.test(recipeInput.getItem(0))
         );
     }

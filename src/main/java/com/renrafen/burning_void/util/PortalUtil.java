@@ -188,7 +188,6 @@ public class PortalUtil {
         BlockState blockState = level.getBlockState(blockPos);
         // Blocks without a horizontal axis are treated as lying on X.
         Direction.Axis horizontalAxis = blockState.getOptionalValue(BlockStateProperties.HORIZONTAL_AXIS).orElse(Direction.Axis.X);
-        entity.getDimensions(entity.getPose());
         // Adds a quarter turn when the entity's travel axis differs from the portal's axis.
         int rotationOffset = axis == horizontalAxis ? 0 : 90;
 
