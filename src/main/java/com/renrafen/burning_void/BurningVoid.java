@@ -76,7 +76,7 @@ public class BurningVoid {
                 output.accept(BurningItems.BAUXITE_ORE.get());
                 output.accept(BurningItems.MOSSANITE_ORE.get());
                 output.accept(BurningItems.BADDELEYITE_ORE.get());
-                output.accept(BurningItems.BORRITE_ORE.get());
+                output.accept(BurningItems.QINGSONGITE_ORE.get());
 
 
                 output.accept(BurningItems.REINFORCER.get());

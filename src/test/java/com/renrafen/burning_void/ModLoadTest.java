@@ -53,7 +53,7 @@ class ModLoadTest {
         assertEquals(List.of(BurningItems.REINFORCER.get(), BurningItems.SWISHER.get(), BurningItems.VOID_STEPS.get()), tab.subList(7, 10));
         assertEquals(67, tab.size());
         assertEquals(7, vanillaTab(CreativeModeTabs.NATURAL_BLOCKS).size());
-        assertTrue(vanillaTab(CreativeModeTabs.NATURAL_BLOCKS).contains(BurningItems.BORRITE_ORE.get()));
+        assertTrue(vanillaTab(CreativeModeTabs.NATURAL_BLOCKS).contains(BurningItems.QINGSONGITE_ORE.get()));
         assertEquals(8, vanillaTab(CreativeModeTabs.TOOLS_AND_UTILITIES).size());
         assertTrue(vanillaTab(CreativeModeTabs.COMBAT).isEmpty());
     }

@@ -79,7 +79,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
     private int maxSwishingLeftProgress = 100;
     private int swishCount = 0;
     private int maxSwishCount = 4;
-    private int inputIsLava = 0;
+    private int inputFluid = 0;
 
     private static int DEFAULT_MAX_R_PROGRESS= 100;
     private static int DEFAULT_MAX_L_PROGRESS= 100;
@@ -99,7 +99,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
                     case 3 -> maxSwishingLeftProgress;
                     case 4 -> swishCount;
                     case 5 -> maxSwishCount;
-                    case 6 -> inputIsLava;
+                    case 6 -> inputFluid;
                     default -> 0;
                 };
             }
@@ -113,7 +113,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
                     case 3 -> SwisherBlockEntity.this.maxSwishingLeftProgress = value;
                     case 4 -> SwisherBlockEntity.this.swishCount = value;
                     case 5 -> SwisherBlockEntity.this.maxSwishCount = value;
-                    case 6 -> SwisherBlockEntity.this.inputIsLava = value;
+                    case 6 -> SwisherBlockEntity.this.inputFluid = value;
                 }
             }
 
@@ -224,7 +224,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
         ItemStack outputStack2 = recipe.get().value().getResultItem2(null);
         ItemStack inputStack = inventory.getStackInSlot(0);
         // Lava is checked first, so an input in both tags reports 1.
-        this.inputIsLava = inputStack.is(BurningTags.Items.SWISHING_INPUT_LAVA) ? 1 : inputStack.is(BurningTags.Items.SWISHING_INPUT_COPPER) ? 2 : 0;
+        this.inputFluid = inputStack.is(BurningTags.Items.SWISHING_INPUT_LAVA) ? 1 : inputStack.is(BurningTags.Items.SWISHING_INPUT_COPPER) ? 2 : 0;
 
         return outputCanRecieveItem(OUTPUT_SLOT1, outputStack) && outputCanRecieveItem(OUTPUT_SLOT2, outputStack2);
     }
@@ -280,7 +280,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
         resetProgress();
         swishCount = 0;
         maxSwishCount = DEFAULT_MAX_S_COUNT;
-        inputIsLava = 0;
+        inputFluid = 0;
     }
 
     private void craftOutput() {

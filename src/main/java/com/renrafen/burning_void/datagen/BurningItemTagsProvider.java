@@ -37,7 +37,7 @@ public class BurningItemTagsProvider extends ItemTagsProvider {
                 .add(BAUXITE_ORE.get())
                 .add(MOSSANITE_ORE.get())
                 .add(BADDELEYITE_ORE.get())
-                .add(BORRITE_ORE.get());
+                .add(QINGSONGITE_ORE.get());
 
         this.tag(BurningTags.Items.BURNING_POWDERS)
                 .add(NIOBIUM_POWDER.get())

@@ -42,8 +42,7 @@ public class BurningRecipeProvider extends RecipeProvider implements IConditionB
         oreBlasting(recipeOutput, List.of(BurningItems.BAUXITE_ORE), RecipeCategory.MISC, BurningItems.ALUMINA_POWDER, 0.1f, 400, "burning_void");
         oreBlasting(recipeOutput, List.of(BurningItems.MOSSANITE_ORE), RecipeCategory.MISC, BurningItems.SILICON_CARBIDE_POWDER, 0.1f, 600, "burning_void");
         oreBlasting(recipeOutput, List.of(BurningItems.BADDELEYITE_ORE), RecipeCategory.MISC, BurningItems.ZIRCONIA_POWDER, 0.1f, 900, "burning_void");
-        // BORRITE_ORE comes from BurningItems and has no loot entry among the blocks above.
-        oreBlasting(recipeOutput, List.of(BurningItems.BORRITE_ORE), RecipeCategory.MISC, BurningItems.BORON_NITRIDE_POWDER, 0.1f, 1200, "burning_void");
+        oreBlasting(recipeOutput, List.of(BurningItems.QINGSONGITE_ORE), RecipeCategory.MISC, BurningItems.BORON_NITRIDE_POWDER, 0.1f, 1200, "burning_void");
         // Vanilla bricks are refined in the blast furnace in 200 ticks, ten seconds, the shortest
         // time in this list.
         oreBlasting(recipeOutput, List.of(Items.DEEPSLATE_BRICKS), RecipeCategory.MISC, BurningItems.REFINED_DEEPSLATE, 0.1f, 200, "burning_void");

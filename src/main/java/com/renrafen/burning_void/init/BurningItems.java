@@ -167,11 +167,7 @@ public class BurningItems {
     public static final DeferredItem<BlockItem> BAUXITE_ORE = ITEMS.registerSimpleBlockItem(BurningBlocks.BAUXITE_ORE, new Item.Properties().fireResistant());
     public static final DeferredItem<BlockItem> MOSSANITE_ORE = ITEMS.registerSimpleBlockItem(BurningBlocks.MOSSANITE_ORE, new Item.Properties().fireResistant());
     public static final DeferredItem<BlockItem> BADDELEYITE_ORE = ITEMS.registerSimpleBlockItem(BurningBlocks.BADDELEYITE_ORE, new Item.Properties().fireResistant());
-    /**
-     * The field name differs from the block it wraps; the item's registry name comes from the
-     * QINGSONGITE_ORE block, not from this field.
-     */
-    public static final DeferredItem<BlockItem> BORRITE_ORE = ITEMS.registerSimpleBlockItem(BurningBlocks.QINGSONGITE_ORE, new Item.Properties().fireResistant());
+    public static final DeferredItem<BlockItem> QINGSONGITE_ORE = ITEMS.registerSimpleBlockItem(BurningBlocks.QINGSONGITE_ORE, new Item.Properties().fireResistant());
     public static final DeferredItem<BlockItem> REINFORCER = ITEMS.registerSimpleBlockItem(BurningBlocks.REINFORCER, new Item.Properties().fireResistant());
     public static final DeferredItem<BlockItem> SWISHER = ITEMS.registerSimpleBlockItem(BurningBlocks.SWISHER, new Item.Properties().fireResistant());
     public static final DeferredItem<BlockItem> VOID_STEPS = ITEMS.registerSimpleBlockItem(BurningBlocks.VOID_STEPS, new Item.Properties().fireResistant());

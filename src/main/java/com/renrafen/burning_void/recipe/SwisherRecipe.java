@@ -90,14 +90,14 @@ public record SwisherRecipe(Ingredient baseInput, int swishingTime, int swishCou
          * output1 must be a non-empty stack. output2 uses the optional codec, so it may be empty,
          * but the key itself is still required.
          */
-        public static final MapCodec<SwisherRecipe> CODEC = RecordCodecBuilder.mapCodec(reinforcerRecipeInstance -> reinforcerRecipeInstance.group(
+        public static final MapCodec<SwisherRecipe> CODEC = RecordCodecBuilder.mapCodec(swisherRecipeInstance -> swisherRecipeInstance.group(
                 Ingredient.CODEC_NONEMPTY.fieldOf("base_input").forGetter(SwisherRecipe::baseInput),
                 Codec.INT.fieldOf("swishing_time").forGetter(SwisherRecipe::swishingTime),
                 Codec.INT.fieldOf("swish_count").forGetter(SwisherRecipe::swishCount),
                 ItemStack.CODEC.fieldOf("output1").forGetter(SwisherRecipe::output1),
                 ItemStack.OPTIONAL_CODEC.fieldOf("output2").forGetter(SwisherRecipe::output2),
                 Codec.STRING.optionalFieldOf("group", "").forGetter(SwisherRecipe::group)
-        ).apply(reinforcerRecipeInstance, SwisherRecipe::new));
+        ).apply(swisherRecipeInstance, SwisherRecipe::new));
 
         /**
          * Order must match the record's constructor parameters. output2 uses the optional stream
