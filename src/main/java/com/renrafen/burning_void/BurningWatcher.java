@@ -9,6 +9,7 @@ import com.mojang.datafixers.util.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
+import net.minecraft.SharedConstants;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.Registry;
@@ -137,7 +138,7 @@ public class BurningWatcher {
 
             // With 20 ticks per second this hits once a second, at serverCount 0, 20, 40 and so
             // on.
-            if (BurningWatcher.serverCount % 20 == 0) {
+            if (BurningWatcher.serverCount % SharedConstants.TICKS_PER_SECOND == 0) {
                 ItemStack head = player.getItemBySlot(EquipmentSlot.HEAD);
                 ItemStack chest = player.getItemBySlot(EquipmentSlot.CHEST);
                 ItemStack legs = player.getItemBySlot(EquipmentSlot.LEGS);

@@ -10,6 +10,7 @@ import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.LiquidBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
@@ -30,7 +31,7 @@ public class CopperLiquidBlock extends LiquidBlock {
             if (state.getValue(LEVEL) == 0) {
                 // Flag 11 is 1 + 2 + 8: notify neighbours, send to clients, and force the
                 // re-render on the main thread.
-                level.setBlock(pos, Blocks.AIR.defaultBlockState(), 11);
+                level.setBlock(pos, Blocks.AIR.defaultBlockState(), Block.UPDATE_ALL_IMMEDIATE);
                 // The returned bucket comes from the held bucket's tier, so each tier yields its
                 // own filled bucket.
                 return new ItemStack(BurningTiers.getBucket(bucket.getTier()));

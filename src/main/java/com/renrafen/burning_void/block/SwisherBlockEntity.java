@@ -27,6 +27,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.item.crafting.RecipeType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
@@ -46,7 +47,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
             // Only the server pushes block updates; flag 3 both notifies neighbours and sends the
             // change to clients, so the menu and renderer see new contents.
             if(!level.isClientSide()) {
-                level.sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), 3);
+                level.sendBlockUpdated(getBlockPos(), getBlockState(), getBlockState(), Block.UPDATE_ALL);
             }
         }
 
@@ -196,7 +197,7 @@ public class SwisherBlockEntity extends BlockEntity implements MenuProvider {
         // if we get here, check if the block state matches the lit state
         if (isLit() != state.getValue(SwisherBlock.LIT)) {
             state = state.setValue(SwisherBlock.LIT, isLit());
-            level.setBlock(pos, state, 3);
+            level.setBlock(pos, state, Block.UPDATE_ALL);
         }
     }
 

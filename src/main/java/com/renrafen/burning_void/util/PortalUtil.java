@@ -18,6 +18,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.level.ChunkPos;
+import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.StairBlock;
 import net.minecraft.world.level.block.entity.StructureBlockEntity;
@@ -112,7 +113,7 @@ public class PortalUtil {
 
         // Flag 2 sends block updates to clients without neighbour updates; the random is seeded
         // from the world seed.
-        return structureTemplate.placeInWorld(level, cornerPos, cornerPos, structurePlaceSettings, StructureBlockEntity.createRandom(level.getSeed()), 2);
+        return structureTemplate.placeInWorld(level, cornerPos, cornerPos, structurePlaceSettings, StructureBlockEntity.createRandom(level.getSeed()), Block.UPDATE_CLIENTS);
     }
 
     /**
